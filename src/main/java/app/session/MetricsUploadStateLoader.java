@@ -1,0 +1,62 @@
+package app.session;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.List;
+
+/**
+ * One class serves three roles, chosen by mode: mode 1 runs the database query, any other mode
+ * reads a cursor, and accept() stores the timestamp on a session.
+ */
+public final class MetricsUploadStateLoader implements async.AsyncTransformer, util.ValueConsumer, store.StoreFunction {
+
+    public final int mode;
+    public final long timestamp;
+
+    public MetricsUploadStateLoader(long timestamp, int mode) {
+        this.mode = mode;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public void accept(Object o) {
+        long timestamp = this.timestamp;
+        SessionPlayer session = (SessionPlayer) o;
+        session.setTimestamp(timestamp);
+    }
+
+    @Override
+    public async.PendingResult apply(Object obj) {
+        int mode = this.mode;
+        long time = this.timestamp;
+        List finishedItems = (List) obj;
+        return results.Results.completed(new BatchResult(mode, time, finishedItems));
+    }
+
+    @Override
+    public Object compute(Object o) {
+        int mode = this.mode;
+        long time = this.timestamp;
+        switch (mode) {
+            case 1: {
+                SQLiteDatabase database = (SQLiteDatabase) o;
+                config.StoreConfig storeConfig = store.EventStore.CONFIG;
+                String[] selectionArgs = new String[0];
+                Cursor cursor = database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", selectionArgs);
+                // readCursor receives a loader in mode 2, so the cursor branch below runs with the
+                // same timestamp.
+                return (model.TimeWindow) store.EventStore.readCursor(cursor, new MetricsUploadStateLoader(time, 2));
+            }
+            default: {
+                Cursor cursor2 = (Cursor) o;
+                config.StoreConfig cursorConfig = store.EventStore.CONFIG;
+                // Only the first row is read; the query returns at most one row.
+                cursor2.moveToNext();
+                long columnIndex = cursor2.getLong(0);
+                // Pairs the stored last-upload time with this loader's timestamp.
+                return new model.TimeWindow(columnIndex, time);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import C6.y_2;
+
+import app.session.x_2;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.util.Log;
+
+public final class MediaEventHandler implements a1.r_2 {
+    public final l6.s_2 channel;
+
+
+    public MediaEventHandler(l6.f_2 binaryMessenger) {
+        y_2.j(binaryMessenger, "messenger");
+        this.channel = new l6.s_2(binaryMessenger, "com.rv.easyperformer/mediaCommands");
+    }
+
+    @Override
+    public final boolean a(x_2 session, a1.v_2 info, Intent intent) {
+        y_2.j(session, "session");
+        y_2.j(intent, "intent");
+        String action = intent.getAction();
+        if (action != null && action.hashCode() == 1997055314 && action.equals("android.intent.action.MEDIA_BUTTON")) {
+            BaseBundle extras = intent.getExtras();
+            Object obj = extras != null ? extras.get("android.intent.extra.KEY_EVENT") : null;
+            String string = obj != null ? obj.toString() : null;
+            if (string != null) {
+                // Play is tested before pause, and next and fast-forward both send nextTrack.
+                // Other keys, or a missing key event, send nothing.
+                if (f7.g_2.P(string, "KEYCODE_MEDIA_PLAY")) {
+                    this.channel.a("play", null, null);
+                } else if (f7.g_2.P(string, "KEYCODE_MEDIA_PAUSE")) {
+                    this.channel.a("pause", null, null);
+                } else if (f7.g_2.P(string, "KEYCODE_MEDIA_NEXT") || f7.g_2.P(string, "KEYCODE_MEDIA_FAST_FORWARD")) {
+                    this.channel.a("nextTrack", null, null);
+                }
+            }
+        } else {
+            Log.d("MediaEventHandler", "Unhandled Intent Action: " + intent.getAction());
+        }
+        return true;
+    }
+
+}

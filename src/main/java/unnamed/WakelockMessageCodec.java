@@ -1,0 +1,62 @@
+package unnamed;
+
+import C6.y_2;
+
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import l6.w_2;
+import l6.x_2;
+
+public final class WakelockMessageCodec extends x_2 {
+
+
+    @Override
+    public final void k(w_2 stream, Object value) {
+        List fields;
+        // Each message is written as its tag byte followed by a one-element list. Any other value
+        // goes to the base codec.
+        if (value instanceof ToggleMessage) {
+            stream.write(129);
+            fields = y_2.z(((ToggleMessage) value).enable);
+        } else {
+            if (!(value instanceof IsEnabledMessage)) {
+                super.k(stream, value);
+                return;
+            }
+            stream.write(130);
+            fields = y_2.z(((IsEnabledMessage) value).enabled);
+        }
+        k(stream, fields);
+    }
+
+    @Override
+    public final Object f(byte b, ByteBuffer byteBuffer) {
+        Object decoded;
+        y_2.j(byteBuffer, "buffer");
+        Object message;
+        // Java bytes are signed, so tags 129 and 130 arrive as -127 and -126. A payload that is
+        // not a list decodes to null, and an empty list throws on get(0).
+        if (b != -127) {
+            if (b != -126) {
+                return super.f(b, byteBuffer);
+            }
+            decoded = e(byteBuffer);
+            List list = decoded instanceof List ? (List) decoded : null;
+            if (list != null) {
+                Boolean bool = (Boolean) list.get(0);
+                message = new IsEnabledMessage(bool);
+                return message;
+            }
+            return null;
+        }
+        decoded = e(byteBuffer);
+        List list = decoded instanceof List ? (List) decoded : null;
+        if (list != null) {
+            Boolean enable = (Boolean) list.get(0);
+            message = new ToggleMessage(enable);
+            return message;
+        }
+        return null;
+    }
+}

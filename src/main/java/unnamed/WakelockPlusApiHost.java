@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface WakelockPlusApiHost {
+    /**
+     * Points to the single WakelockPlusApi instance.
+     */
+    public static final WakelockPlusApi DEFAULT = WakelockPlusApi.INSTANCE;
+}
