@@ -45,8 +45,9 @@ public final class ExternalDisplayListener implements DisplayManager.DisplayList
         ExternalScreenManager externalScreenManager = this.manager;
         // Teardown runs in this order: drop the display channel, dismiss the dialog, call k() on
         // the data handler's channel, then call a() on the engine, nulling each reference.
-        // connectionStateChange false is sent even when no matching display is found.
-        if (ExternalScreenManager.findDisplayById(externalScreenManager, displayId) != null) {
+        // The removed display is no longer listed, so teardown runs when none matches.
+        // connectionStateChange false is sent either way.
+        if (ExternalScreenManager.findDisplayById(externalScreenManager, displayId) == null) {
             externalScreenManager.displayChannel = null;
             dialog = (ExternalPresentation) externalScreenManager.presentation;
             if (dialog != null) {

@@ -1,0 +1,5 @@
+// Stands in for the document store's local cache settings.
+package J4;
+
+public class P_2 {
+}

@@ -1,0 +1,8 @@
+// Stands in for the media session's callback.
+package a1;
+
+import android.content.Intent;
+
+public interface r_2 {
+    boolean a(app.session.x_2 session, v_2 controller, Intent intent);
+}

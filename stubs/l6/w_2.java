@@ -1,0 +1,7 @@
+// Stands in for the standard codec's growable output stream.
+package l6;
+
+import java.io.ByteArrayOutputStream;
+
+public final class w_2 extends ByteArrayOutputStream {
+}
