@@ -13,9 +13,12 @@ public class StartMainActivity {
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("MainActivity started; Dart can call: " + activity.engine.c.D.handlers.keySet());
-        System.out.println("Java sends on: " + activity.mediaSession.callback.getClass().getSimpleName() + " -> "
-                + ((unnamed.MediaEventHandler) activity.mediaSession.callback).channel.name + ", ExternalScreenManager -> "
-                + ((l6.s_2) activity.screenManager.listeners).name);
+        System.out.println("MainActivity started. Channels Dart calls:");
+        for (String channel : activity.engine.c.D.handlers.keySet()) {
+            System.out.println("  " + channel);
+        }
+        System.out.println("Channels Java calls Dart on:");
+        System.out.println("  " + ((unnamed.MediaEventHandler) activity.mediaSession.callback).channel.name);
+        System.out.println("  " + ((l6.s_2) activity.screenManager.listeners).name);
     }
 }
