@@ -1,0 +1,5 @@
+package app.dispatch;
+
+// Where in the playback an event happened.
+public final class EventContext {
+}

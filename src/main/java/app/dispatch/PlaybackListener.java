@@ -1,0 +1,5 @@
+package app.dispatch;
+
+// Receives the player's analytics events.
+public interface PlaybackListener {
+}

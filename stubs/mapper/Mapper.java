@@ -1,0 +1,5 @@
+// Stands in for a value mapper.
+package mapper;
+
+public interface Mapper {
+}

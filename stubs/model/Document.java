@@ -1,0 +1,5 @@
+// Stands in for the document store's document.
+package model;
+
+public interface Document {
+}

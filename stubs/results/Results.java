@@ -1,0 +1,20 @@
+// Stands in for the task library's finished tasks.
+package results;
+
+import tasks.Task;
+
+public final class Results {
+    public static Task succeeded(Object result) {
+        Task task = new Task();
+        task.complete = true;
+        task.result = result;
+        return task;
+    }
+
+    public static Task failed(Exception exception) {
+        Task task = new Task();
+        task.complete = true;
+        task.exception = exception;
+        return task;
+    }
+}

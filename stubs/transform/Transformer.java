@@ -1,0 +1,5 @@
+// Stands in for a value transformer.
+package transform;
+
+public interface Transformer {
+}

@@ -1,0 +1,19 @@
+// Stands in for the media library's video size.
+package video;
+
+import bundle.BundleValue;
+
+public final class VideoDimensions implements BundleValue {
+    public static final String KEY_WIDTH = "0", KEY_HEIGHT = "1", KEY_ROTATION = "2", KEY_PIXEL_RATIO = "3";
+    public final float pixelRatio;
+    public final int width;
+    public final int height;
+    public final int rotation;
+
+    public VideoDimensions(float pixelRatio, int width, int height, int rotation) {
+        this.pixelRatio = pixelRatio;
+        this.width = width;
+        this.height = height;
+        this.rotation = rotation;
+    }
+}
