@@ -1,4 +1,4 @@
-// Stands in for the task library's finished tasks.
+// Stands in for the task and futures libraries' finished tasks and results.
 package results;
 
 import tasks.Task;
@@ -16,5 +16,11 @@ public final class Results {
         task.complete = true;
         task.exception = exception;
         return task;
+    }
+
+    public static async.PendingResult completed(Object value) {
+        async.PendingResult result = new async.PendingResult();
+        result.complete(value);
+        return result;
     }
 }

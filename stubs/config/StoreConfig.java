@@ -1,0 +1,5 @@
+// Stands in for the event store's configuration.
+package config;
+
+public final class StoreConfig {
+}

@@ -1,0 +1,5 @@
+// Stands in for the crash report's cause of an exception.
+package crash;
+
+public final class CauseInfo {
+}

@@ -1,0 +1,5 @@
+// Stands in for the player library's media item data.
+package media;
+
+public final class ItemData {
+}

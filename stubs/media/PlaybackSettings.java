@@ -1,0 +1,5 @@
+// Stands in for the player library's playback parameters.
+package media;
+
+public final class PlaybackSettings {
+}

@@ -1,0 +1,5 @@
+// Stands in for the player library's timeline.
+package media;
+
+public final class TimelineData {
+}

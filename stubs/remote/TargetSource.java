@@ -1,0 +1,5 @@
+// Stands in for the remote store's provider of target metadata.
+package remote;
+
+public interface TargetSource {
+}
