@@ -45,12 +45,12 @@ public class SessionPartsTest {
         return new SessionPlayer(new media.CommandSet(new media.FlagArray(flags)), 10);
     }
 
-    // Plays the system, then runs what the provider posted.
+    // Plays the system, then runs what was posted.
     private static void system(SessionPlayer player, int... calls) {
-        VolumeControl control = new VolumeControl(player, VolumeProvider.VOLUME_CONTROL_ABSOLUTE, 10, 5, "route", new Handler(Looper.getMainLooper()));
+        VolumeControl control = new VolumeControl(player, VolumeProvider.VOLUME_CONTROL_ABSOLUTE, 10, 5, "id", new Handler(Looper.getMainLooper()));
         VolumeProvider provider = control.getVolumeProvider();
         assertSame(provider, control.getVolumeProvider());
-        assertEquals("route", provider.getVolumeControlId());
+        assertEquals("id", provider.getVolumeControlId());
         provider.onSetVolumeTo(calls[0]);
         for (int i = 1; i < calls.length; i++) {
             provider.onAdjustVolume(calls[i]);
@@ -75,13 +75,13 @@ public class SessionPartsTest {
         assertEquals(5, flags.volume);
         assertTrue(flags.muted);
         assertEquals(AudioManager.FLAG_SHOW_UI, flags.volumeFlags);
-        SessionPlayer setOnly = player(25);
-        system(setOnly, 4, 1, -100);
-        assertEquals(4, setOnly.volume);
-        assertFalse(setOnly.muted);
-        SessionPlayer adjustOnly = player(26);
-        system(adjustOnly, 4, 1);
-        assertEquals(1, adjustOnly.volume);
+        SessionPlayer setter = player(25);
+        system(setter, 4, 1, -100);
+        assertEquals(4, setter.volume);
+        assertFalse(setter.muted);
+        SessionPlayer adjuster = player(26);
+        system(adjuster, 4, 1);
+        assertEquals(1, adjuster.volume);
     }
 
     @Test
