@@ -26,4 +26,9 @@ public final class y_2 {
     public static List z(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    // Kotlin's createFailure.
+    public static Object n(Throwable exception) {
+        return new O6.e_2(exception);
+    }
 }

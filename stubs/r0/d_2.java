@@ -1,0 +1,5 @@
+// Stands in for media3's BandwidthMeter.
+package r0;
+
+public interface d_2 {
+}
