@@ -1,0 +1,9 @@
+package app.container;
+
+public interface SizeTable {
+    int constantSize();
+
+    int entryCount();
+
+    int nextSize();
+}

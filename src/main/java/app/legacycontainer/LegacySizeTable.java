@@ -1,0 +1,6 @@
+package app.legacycontainer;
+
+import app.container.SizeTable;
+
+public interface LegacySizeTable extends SizeTable {
+}

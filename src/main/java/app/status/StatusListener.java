@@ -1,0 +1,5 @@
+package app.status;
+
+public interface StatusListener {
+    void onStatusChanged(Status status);
+}
