@@ -1,0 +1,5 @@
+// Stands in for the media session's controller.
+package a1;
+
+public class w_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's Clock.
+package d0;
+
+public interface b_2 {
+}

@@ -1,0 +1,24 @@
+// Stands in for media3's BundleCollectionUtil: lists to and from bundles through a function.
+package i5;
+
+import android.os.Bundle;
+
+import com.google.common.collect.Lists;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class D_2 {
+    public static a4.X_2 c(Z3.h_2 fromBundle, List bundles) {
+        return a4.X_2.y(Lists.transform(bundles, fromBundle));
+    }
+
+    public static ArrayList<Bundle> j(Collection items, Z3.h_2 toBundle) {
+        ArrayList<Bundle> out = new ArrayList<>();
+        for (Object item : items) {
+            out.add((Bundle) toBundle.apply(item));
+        }
+        return out;
+    }
+}
