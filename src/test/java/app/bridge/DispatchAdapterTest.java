@@ -167,7 +167,7 @@ public class DispatchAdapterTest {
         new DispatchAdapter(14).accept(new o0.b0_2(() -> calls.add("released")));
         new DispatchAdapter(0).k(calls::add, 7);
         assertEquals(asList("y", "b", "a", "c", "released", 7), calls);
-        x0_2 player = new x0_2();
+        x0_2 player = new x0_2(null, 9);
         new DispatchAdapter(0).d(player, new a1.w_2());
         String seen = "";
         for (int kind : new int[] {0, 21, 25, 24, 23, 28, 28, 26, 20, 3}) {
