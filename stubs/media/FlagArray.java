@@ -3,7 +3,7 @@ package media;
 
 import android.util.SparseBooleanArray;
 
-public final class FlagArray {
+public class FlagArray {
     public final SparseBooleanArray flags;
 
     public FlagArray(SparseBooleanArray flags) {

@@ -2,4 +2,9 @@
 package media;
 
 public final class ItemData {
+    public final String mediaId;
+
+    public ItemData(String mediaId) {
+        this.mediaId = mediaId;
+    }
 }

@@ -23,4 +23,10 @@ public final class Results {
         result.complete(value);
         return result;
     }
+
+    public static futures.PendingResult immediate(Object value) {
+        futures.PendingResult result = new futures.PendingResult();
+        result.complete(value);
+        return result;
+    }
 }

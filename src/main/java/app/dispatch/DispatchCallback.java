@@ -12,7 +12,7 @@ import app.session.LegacyStub;
 import app.session.PlayerTask;
 import app.session.PlayerWrapper;
 import app.session.SessionCallbacks;
-import app.session.SessionCommand;
+import app.session.CallbacksTask;
 import app.session.SessionImpl;
 import app.session.SessionResult;
 import app.session.SessionStub;
@@ -155,7 +155,7 @@ import java.util.Map;
  * are cast to whatever that branch expects. A kind paired with the wrong owner or payload types
  * therefore fails with ClassCastException when the callback runs, not when it is constructed.
  */
-public final class DispatchCallback implements ListenerEvent, IterationEvent, TrackInfoFactory, SessionCommand, ControllerTask, Consumer, PlayerTask, FileCallback, CriticalSection, StartupTask, CompletionListener {
+public final class DispatchCallback implements ListenerEvent, IterationEvent, TrackInfoFactory, CallbacksTask, ControllerTask, Consumer, PlayerTask, FileCallback, CriticalSection, StartupTask, CompletionListener {
 
     public final int kind;
     public final Object owner;

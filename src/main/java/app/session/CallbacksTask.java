@@ -1,0 +1,5 @@
+package app.session;
+
+public interface CallbacksTask {
+    void notifyState(SessionCallbacks sessionCallbacks, int index);
+}

@@ -1,0 +1,10 @@
+package app.session;
+
+public final class LegacyStub {
+    public static int counter;
+    public final SessionImpl session;
+
+    public LegacyStub(SessionImpl session) {
+        this.session = session;
+    }
+}

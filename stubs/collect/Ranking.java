@@ -1,0 +1,5 @@
+// Stands in for Guava's Ordering.
+package collect;
+
+public class Ranking {
+}

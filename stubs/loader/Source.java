@@ -1,0 +1,5 @@
+// Stands in for the loader's source of a file.
+package loader;
+
+public class Source {
+}

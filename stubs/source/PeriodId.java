@@ -1,0 +1,5 @@
+// Stands in for the id of a media period.
+package source;
+
+public class PeriodId {
+}

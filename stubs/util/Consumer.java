@@ -1,0 +1,6 @@
+// Stands in for a consumer of one value.
+package util;
+
+public interface Consumer {
+    void accept(Object value);
+}
