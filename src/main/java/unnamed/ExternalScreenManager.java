@@ -41,7 +41,7 @@ import v4.m0_2;
  * listener cast the same fields to Context, DisplayManager, the engine and channels. An instance
  * filled by one path fails with ClassCastException on the other.
  */
-public class ExternalScreenManager {
+public class ExternalScreenManager implements SyncProvider {
     public Object context;
     public Object displayManager;
     public Object presentation;

@@ -230,7 +230,7 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
     }
 
     @Override
-    public Object apply(Task task) {
+    public Object resolveDocument(Task task) {
         return null;
     }
 

@@ -1,0 +1,5 @@
+// Stands in for the measurement SDK's event listener.
+package listeners;
+
+public interface EventListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the player's ranged URI.
+package ranges;
+
+public class UriRange {
+}

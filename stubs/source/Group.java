@@ -1,0 +1,5 @@
+// Stands in for the player's track group.
+package source;
+
+public class Group {
+}
