@@ -36,9 +36,10 @@ public class MainActivity extends Activity {
         this.mediaSession = new app.session.x_2(this, new MediaEventHandler(this.engine.c.D));
         this.screenManager = new ExternalScreenManager();
         this.screenManager.context = this;
-        this.screenManager.displayManager = getSystemService(DisplayManager.class);
+        DisplayManager displayManager = getSystemService(DisplayManager.class);
+        this.screenManager.displayManager = displayManager;
         this.screenManager.listeners = new l6.s_2(this.engine.c.D, "com.rv.easyperformer/externalDisplay");
-        getSystemService(DisplayManager.class).registerDisplayListener(new ExternalDisplayListener(this.screenManager), null);
+        displayManager.registerDisplayListener(new ExternalDisplayListener(this.screenManager), null);
     }
 
     /**
