@@ -212,7 +212,8 @@ public class AppChannelsTest {
         assertEquals("ClassCastException", wakelock("toggle", "bad").get(0));
         // A null host clears both handlers.
         WakelockPlusApi.setUp(WakelockPlusApi.INSTANCE, dart, null);
-        assertEquals(Arrays.asList("com.rv.easyperformer/exportApp"), new ArrayList(dart.handlers.keySet()));
+        assertEquals(Arrays.asList("midi_command/bluetooth_state", "midi_command/bond_state", "com.rv.easyperformer/exportApp"),
+                new ArrayList(dart.handlers.keySet()));
     }
 
     @Test

@@ -76,13 +76,19 @@ public class DeviceReceiversTest {
     }
 
     @Test
-    public void midi() {
-        e6.c_2 dart = new e6.c_2();
-        var host = new app.midi.MidiCommandHost(context, dart);
+    public void midiFromMainActivity() {
+        var activity = Robolectric.buildActivity(com.rv.easyperformer.MainActivity.class).setup().get();
+        e6.c_2 dart = activity.engine.c.D;
         for (String channel : new String[] {"midi_command/bluetooth_state", "midi_command/bond_state"}) {
             dart.fromDart(channel, l6.t_2.INSTANCE.encodeMethodCall(new l6.p_2("listen", null)), reply -> { });
         }
         dart.sent.clear();
+        app.midi.MidiCommandHost host = null;
+        for (var wrapper : shadowOf(activity.getApplication()).getRegisteredReceivers()) {
+            if (wrapper.broadcastReceiver instanceof ConnectivityReceiver receiver && receiver.target instanceof app.midi.MidiCommandHost midi) {
+                host = midi;
+            }
+        }
         host.bluetoothSession = host;
         for (int state : new int[] {12, 13, 10, 11}) {
             send(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state));
@@ -90,9 +96,10 @@ public class DeviceReceiversTest {
         }
         assertNull(host.bluetoothSession);
         for (Object[] message : dart.sent) {
-            seen.add(l6.t_2.INSTANCE.decodeEnvelope((ByteBuffer) ((ByteBuffer) message[1]).rewind()).get(1));
+            seen.add(((String) message[0]).substring(13) + "=" + l6.t_2.INSTANCE.decodeEnvelope((ByteBuffer) ((ByteBuffer) message[1]).rewind()).get(1));
         }
-        assertEquals(List.of("poweredOn", "BONDING", "BONDED", "poweredOff", "ERROR: 9", "NOT BONDED"), seen);
+        assertEquals(List.of("bluetooth_state=poweredOn", "bond_state=BONDING", "bond_state=BONDED", "bluetooth_state=poweredOff",
+                "bond_state=ERROR: 9", "bond_state=NOT BONDED"), seen);
     }
 
     @Test
