@@ -152,6 +152,10 @@ public class ExternalScreenManager implements SyncProvider {
         Context presentationContext = (Context) this.context;
         d6.c_2 engine1 = (d6.c_2) this.flutterEngine;
         y_2.g(engine1);
+        // A presentation already shown on another display is dismissed before this one replaces it.
+        if (this.presentation != null) {
+            ((Dialog) this.presentation).dismiss();
+        }
         Dialog externalPresentation = new ExternalPresentation(presentationContext, display, engine1);
         this.presentation = externalPresentation;
         externalPresentation.show();
