@@ -1,7 +1,5 @@
 package unnamed;
 
-import C6.L_2;
-
 import android.app.Activity;
 import android.net.Uri;
 
@@ -14,6 +12,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import kotlin.io.CloseableKt;
 
 /**
  * Holds one pending export at a time. clearExport resets every pending field together.
@@ -41,7 +41,7 @@ public final class AppExporter {
             return;
         }
         for (File file2 : files) {
-            String entryName = A1.f_2.y(str, "/", file2.getName());
+            String entryName = str + "/" + file2.getName();
             if (file2.isDirectory()) {
                 addDirectoryToZip(file2, entryName, zipOutputStream);
             } else {
@@ -70,11 +70,11 @@ public final class AppExporter {
                 throw e;
             } finally {
                 // Closes the stream, keeping the original failure
-                L_2.k(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
             }
         }
         // Success path closes the input with no pending failure.
-        L_2.k(inputStream, null);
+        CloseableKt.closeFinally(inputStream, null);
     }
 
     public final void clearExport() {

@@ -1,8 +1,9 @@
 package unnamed;
 
-import C6.y_2;
-
 import e2.w_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * c ignores a null callback. g has no such guard and casts its argument to d.a_2 before passing it
@@ -10,18 +11,18 @@ import e2.w_2;
  */
 public final class CallbackAdapter implements l6.c_2, d.b_2 {
 
-    public final X6.l_2 callback;
+    public final Function1 callback;
 
-    public CallbackAdapter(X6.l_2 callback) {
+    public CallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void c(Object obj) {
         String value = (String) obj;
-        X6.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
-            callback.b(value);
+            callback.invoke(value);
         }
     }
 
@@ -30,8 +31,8 @@ public final class CallbackAdapter implements l6.c_2, d.b_2 {
         d.a_2 result = (d.a_2) obj;
         int value = w_2.A0;
 
-        X6.l_2 callback = this.callback;
-        y_2.j(callback, "$tmp0");
-        callback.b(result);
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(result);
     }
 }

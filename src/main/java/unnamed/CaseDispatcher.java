@@ -1,7 +1,5 @@
 package unnamed;
 
-import C6.y_2;
-
 import D.D_2;
 
 import L.L_2;
@@ -12,11 +10,24 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+
+import kotlinx.coroutines.sync.Semaphore;
+
 /**
  * One function object whose behaviour is chosen by caseId. captured is cast to a different type in
  * each case.
  */
-public final class CaseDispatcher extends Y6.h_2 implements X6.l_2 {
+public final class CaseDispatcher extends Lambda implements Function1 {
 
     public final int caseId;
 
@@ -37,13 +48,13 @@ public final class CaseDispatcher extends Y6.h_2 implements X6.l_2 {
                 }
                 return;
             case 7:
-                ((h7.g_2) this.captured).i(O6.j_2.a);
+                ((Continuation) this.captured).resumeWith(Unit.INSTANCE);
                 return;
             case 9:
-                ((o7.h_2) this.captured).b();
+                ((Semaphore) this.captured).release();
                 return;
             default:
-                A1.f_2.w(this.captured);
+                Intrinsics.checkNotNull(this.captured);
                 throw null;
         }
     }
@@ -60,8 +71,8 @@ public final class CaseDispatcher extends Y6.h_2 implements X6.l_2 {
      * through default.
      */
     @Override
-    public final Object b(Object obj) {
-        O6.j_2 unit = O6.j_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int caseId_ = this.caseId;
         Object captured_ = this.captured;
         switch (caseId_) {
@@ -74,7 +85,7 @@ public final class CaseDispatcher extends Y6.h_2 implements X6.l_2 {
             case 2:
                 View view = (View) ((Map.Entry) obj).getValue();
                 Field field = D_2.a;
-                return P6.n_2.R((Iterable) captured_, D.u_2.k(view));
+                return CollectionsKt.contains((Iterable) captured_, D.u_2.k(view));
             case 3:
                 int mode = ((Number) obj).intValue();
                 Activity activity = ((V5.b_2) captured_).D;
@@ -87,36 +98,36 @@ public final class CaseDispatcher extends Y6.h_2 implements X6.l_2 {
                 Object it = obj;
                 // Printing the collection itself as "(this Collection)" keeps a self-containing
                 // collection from recursing in toString.
-                return it == (P6.a_2) captured_ ? "(this Collection)" : String.valueOf(it);
+                return it == (AbstractCollection) captured_ ? "(this Collection)" : String.valueOf(it);
             case 5:
                 String line = (String) obj;
-                return A1.f_2.t(new StringBuilder(), (String) captured_, line);
+                return (String) captured_ + line;
             case 6:
-                c7.a_2 it2 = (c7.c_2) obj;
-                y_2.j(it2, "it");
-                // A is inclusive, hence A + 1. For example, z = 2 and A = 4 yield characters 2 to
-                // 4.
-                return ((CharSequence) captured_).subSequence(it2.z, it2.A + 1).toString();
+                IntRange it2 = (IntRange) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                // The last index is inclusive, hence + 1. For example, 2..4 yields characters 2
+                // to 4.
+                return ((CharSequence) captured_).subSequence(it2.getFirst(), it2.getLast() + 1).toString();
             case 7:
                 handleError((Throwable) obj);
                 return unit;
             case 8:
                 Throwable e = (Throwable) obj;
-                X6.l_2 function = (X6.l_2) captured_;
+                Function1 function = (Function1) captured_;
                 Object throwable = null;
                 try {
                     // Keeps the mapped throwable only when its message matches the original's
-                    // message or the original's toString, otherwise null. If the call throws, the
-                    // value from y_2.n is returned unless it is an O6.e_2, which becomes null.
-                    Throwable th = (Throwable) function.b(e);
+                    // message or the original's toString, otherwise null. If the call throws, its
+                    // failure is wrapped as a Result.Failure, which also becomes null.
+                    Throwable th = (Throwable) function.invoke(e);
                     throwable = th;
-                    if (!y_2.d(e.getMessage(), th.getMessage()) && !y_2.d(th.getMessage(), e.toString())) {
+                    if (!Intrinsics.areEqual(e.getMessage(), th.getMessage()) && !Intrinsics.areEqual(th.getMessage(), e.toString())) {
                         throwable = null;
                     }
                 } catch (Throwable th2) {
-                    throwable = y_2.n(th2);
+                    throwable = ResultKt.createFailure(th2);
                 }
-                if (throwable instanceof O6.e_2) {
+                if (throwable instanceof Result.Failure) {
                     return null;
                 }
                 return throwable;

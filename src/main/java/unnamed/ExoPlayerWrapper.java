@@ -1,7 +1,5 @@
 package unnamed;
 
-import C6.y_2;
-
 import a0.N_2;
 
 import android.media.AudioTrack;
@@ -19,6 +17,8 @@ import h0.n0_2;
 import app.dispatch.z_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one player to its position and duration event streams under playerId. equals and hashCode
@@ -188,7 +188,7 @@ public final class ExoPlayerWrapper {
     public final int hashCode() {
         // Standard 31-multiplier combination over player, playerId, positionChannel and
         // durationChannel, the same fields equals compares.
-        return this.durationChannel.hashCode() + ((this.positionChannel.hashCode() + A1.f_2.p(this.playerId, this.player.hashCode() * 31, 31)) * 31);
+        return this.durationChannel.hashCode() + ((this.positionChannel.hashCode() + (this.player.hashCode() * 31 + this.playerId.hashCode()) * 31) * 31);
     }
 
     @Override
@@ -200,16 +200,16 @@ public final class ExoPlayerWrapper {
             return false;
         }
         ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) object;
-        if (!y_2.d(this.player, exoPlayerWrapper.player)){
+        if (!Intrinsics.areEqual(this.player, exoPlayerWrapper.player)){
             return false;
         }
-        if (!y_2.d(this.playerId, exoPlayerWrapper.playerId)){
+        if (!Intrinsics.areEqual(this.playerId, exoPlayerWrapper.playerId)){
             return false;
         }
-        if (!y_2.d(this.positionChannel, exoPlayerWrapper.positionChannel)){
+        if (!Intrinsics.areEqual(this.positionChannel, exoPlayerWrapper.positionChannel)){
             return false;
         }
-        if (!y_2.d(this.durationChannel, exoPlayerWrapper.durationChannel)){
+        if (!Intrinsics.areEqual(this.durationChannel, exoPlayerWrapper.durationChannel)){
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import C6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Presentation;
 import android.content.Context;
@@ -15,7 +15,7 @@ public final class ExternalPresentation extends Presentation {
 
     public ExternalPresentation(Context context, Display display, d6.c_2 engine) {
         super(context, display);
-        y_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.engine = engine;
     }
 

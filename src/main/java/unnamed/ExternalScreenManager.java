@@ -1,7 +1,5 @@
 package unnamed;
 
-import C6.y_2;
-
 import J4.G_2;
 import J4.P_2;
 import J4.Q_2;
@@ -29,6 +27,8 @@ import java.util.Set;
 
 import k0.E_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l6.z_2;
 
 import t4.x_2;
@@ -55,7 +55,7 @@ public class ExternalScreenManager implements SyncProvider {
         // Only displays in the presentation category are searched. Returns null when none has
         // displayId.
         Display[] displays = ((DisplayManager) externalScreenManager.displayManager).getDisplays("android.hardware.display.category.PRESENTATION");
-        y_2.g(displays);
+        Intrinsics.checkNotNull(displays);
         int length = displays.length;
         for (int i = 0; i < length; i++) {
             Display display = displays[i];
@@ -151,7 +151,7 @@ public class ExternalScreenManager implements SyncProvider {
         }
         Context presentationContext = (Context) this.context;
         d6.c_2 engine1 = (d6.c_2) this.flutterEngine;
-        y_2.g(engine1);
+        Intrinsics.checkNotNull(engine1);
         // A presentation already shown on another display is dismissed before this one replaces it.
         if (this.presentation != null) {
             ((Dialog) this.presentation).dismiss();
@@ -160,7 +160,7 @@ public class ExternalScreenManager implements SyncProvider {
         this.presentation = externalPresentation;
         externalPresentation.show();
         d6.c_2 engine2 = (d6.c_2) this.flutterEngine;
-        y_2.g(engine2);
+        Intrinsics.checkNotNull(engine2);
         l6.f_2 messenger = (l6.f_2) engine2.c.D;
         z_2 codec = z_2.b;
         // Both the data channel and ExternalDisplayDataHandler use the engine's messenger, and
@@ -168,9 +168,9 @@ public class ExternalScreenManager implements SyncProvider {
         this.displayChannel = new e_2(messenger, "com.rv.easyperformer/externalDisplayDataChannel", codec, null);
         Context context = (Context) this.context;
         d6.c_2 engine3 = (d6.c_2) this.flutterEngine;
-        y_2.g(engine3);
+        Intrinsics.checkNotNull(engine3);
         l6.f_2 messenger2 = (l6.f_2) engine3.c.D;
-        y_2.i(messenger2, "getBinaryMessenger(...)");
+        Intrinsics.checkNotNullExpressionValue(messenger2, "getBinaryMessenger(...)");
         this.displayDataHandler = new ExternalDisplayDataHandler(context, messenger2);
     }
 

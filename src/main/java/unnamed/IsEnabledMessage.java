@@ -1,6 +1,6 @@
 package unnamed;
 
-import C6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on enabled. A null value hashes to 0 and equals another null one.
@@ -23,7 +23,7 @@ public final class IsEnabledMessage {
             return false;
         }
         IsEnabledMessage isEnabledMessage = (IsEnabledMessage) object;
-        return y_2.d(this.enabled, isEnabledMessage.enabled);
+        return Intrinsics.areEqual(this.enabled, isEnabledMessage.enabled);
     }
 
     @Override

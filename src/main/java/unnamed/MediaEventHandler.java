@@ -1,6 +1,6 @@
 package unnamed;
 
-import C6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.x_2;
 
@@ -13,14 +13,14 @@ public final class MediaEventHandler implements a1.r_2 {
 
 
     public MediaEventHandler(l6.f_2 binaryMessenger) {
-        y_2.j(binaryMessenger, "messenger");
+        Intrinsics.checkNotNullParameter(binaryMessenger, "messenger");
         this.channel = new l6.s_2(binaryMessenger, "com.rv.easyperformer/mediaCommands");
     }
 
     @Override
     public final boolean a(x_2 session, a1.v_2 info, Intent intent) {
-        y_2.j(session, "session");
-        y_2.j(intent, "intent");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         if (action != null && action.hashCode() == 1997055314 && action.equals("android.intent.action.MEDIA_BUTTON")) {
             BaseBundle extras = intent.getExtras();
@@ -29,11 +29,11 @@ public final class MediaEventHandler implements a1.r_2 {
             if (string != null) {
                 // Play is tested before pause, and next and fast-forward both send nextTrack.
                 // Other keys, or a missing key event, send nothing.
-                if (f7.g_2.P(string, "KEYCODE_MEDIA_PLAY")) {
+                if (string.contains("KEYCODE_MEDIA_PLAY")) {
                     this.channel.a("play", null, null);
-                } else if (f7.g_2.P(string, "KEYCODE_MEDIA_PAUSE")) {
+                } else if (string.contains("KEYCODE_MEDIA_PAUSE")) {
                     this.channel.a("pause", null, null);
-                } else if (f7.g_2.P(string, "KEYCODE_MEDIA_NEXT") || f7.g_2.P(string, "KEYCODE_MEDIA_FAST_FORWARD")) {
+                } else if (string.contains("KEYCODE_MEDIA_NEXT") || string.contains("KEYCODE_MEDIA_FAST_FORWARD")) {
                     this.channel.a("nextTrack", null, null);
                 }
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessageCodecFactory extends Y6.h_2 implements X6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MessageCodecFactory extends Lambda implements Function0 {
     public static final MessageCodecFactory INSTANCE = new MessageCodecFactory(0);
 
     public MessageCodecFactory(int i) {
@@ -11,7 +14,7 @@ public final class MessageCodecFactory extends Y6.h_2 implements X6.a_2 {
      * Returns a new WakelockMessageCodec on every call.
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         return new WakelockMessageCodec();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import C6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on enable. A null value hashes to 0 and equals another null one.
@@ -23,7 +23,7 @@ public final class ToggleMessage {
             return false;
         }
         ToggleMessage toggleMessage = (ToggleMessage) object;
-        return y_2.d(this.enable, toggleMessage.enable);
+        return Intrinsics.areEqual(this.enable, toggleMessage.enable);
     }
 
     @Override

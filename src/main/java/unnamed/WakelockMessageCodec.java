@@ -1,9 +1,10 @@
 package unnamed;
 
-import C6.y_2;
-
 import java.nio.ByteBuffer;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import l6.w_2;
 import l6.x_2;
@@ -18,14 +19,14 @@ public final class WakelockMessageCodec extends x_2 {
         // goes to the base codec.
         if (value instanceof ToggleMessage) {
             stream.write(129);
-            fields = y_2.z(((ToggleMessage) value).enable);
+            fields = CollectionsKt.listOf(((ToggleMessage) value).enable);
         } else {
             if (!(value instanceof IsEnabledMessage)) {
                 super.k(stream, value);
                 return;
             }
             stream.write(130);
-            fields = y_2.z(((IsEnabledMessage) value).enabled);
+            fields = CollectionsKt.listOf(((IsEnabledMessage) value).enabled);
         }
         k(stream, fields);
     }
@@ -33,7 +34,7 @@ public final class WakelockMessageCodec extends x_2 {
     @Override
     public final Object f(byte b, ByteBuffer byteBuffer) {
         Object decoded;
-        y_2.j(byteBuffer, "buffer");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
         Object message;
         // Java bytes are signed, so tags 129 and 130 arrive as -127 and -126. A payload that is
         // not a list decodes to null, and an empty list throws on get(0).

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class WakelockPlusApi {
     public static final WakelockPlusApi INSTANCE = new WakelockPlusApi();
-    public static final O6.g_2 codec = new O6.g_2(MessageCodecFactory.INSTANCE);
+    public static final Lazy codec = LazyKt.lazy(MessageCodecFactory.INSTANCE);
 
     public static void setUp(WakelockPlusApi wakelockPlusApi, l6.f_2 binaryMessenger, final WakelockPlusApiHost api) {
         wakelockPlusApi.getClass();
@@ -11,7 +14,7 @@ public final class WakelockPlusApi {
         if ("".length() > 0) {
             suffix = ".".concat("");
         }
-        e_2 toggleChannel = new e_2(binaryMessenger, P4.m_2.l("dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.toggle", suffix), (l6.o_2) codec.a(), null);
+        e_2 toggleChannel = new e_2(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.toggle" + suffix, (l6.o_2) codec.getValue(), null);
         // A null api clears the handler instead of installing one, here and on isEnabled below.
         // Handler 0 serves toggle and handler 1 isEnabled.
         if (api != null) {
@@ -19,7 +22,7 @@ public final class WakelockPlusApi {
         } else {
             toggleChannel.m0(null);
         }
-        e_2 isEnabledChannel = new e_2(binaryMessenger, P4.m_2.l("dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.isEnabled", suffix), (l6.o_2) codec.a(), null);
+        e_2 isEnabledChannel = new e_2(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.isEnabled" + suffix, (l6.o_2) codec.getValue(), null);
         if (api != null) {
             isEnabledChannel.m0(new WakelockMessageHandler(api, 1));
         } else {

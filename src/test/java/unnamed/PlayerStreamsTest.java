@@ -24,9 +24,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,7 +133,7 @@ public class PlayerStreamsTest {
 
     @Test
     public void caseZeroAnswersTheResult() {
-        new l6.s_2(dart, "m").c((call, result) -> new CaseDispatcher(0, new R5.e_2(result)).b(call.a));
+        new l6.s_2(dart, "m").c((call, result) -> new CaseDispatcher(0, new R5.e_2(result)).invoke(call.a));
         Object[] reply = new Object[1];
         dart.fromDart("m", l6.t_2.INSTANCE.encodeMethodCall(new l6.p_2("hi", null)), r -> reply[0] = l6.t_2.INSTANCE.decodeEnvelope(r));
         assertEquals(Arrays.asList(0, "hi"), reply[0]);
@@ -135,12 +142,12 @@ public class PlayerStreamsTest {
     @Test
     public void caseOneReportsErrorAndAlwaysDropsStorePath() {
         L.L_2 store = new L.L_2(new File("a.pb"));
-        new CaseDispatcher(1, store).b(null);
+        new CaseDispatcher(1, store).invoke(null);
         assertNull(store.g.a);
         assertFalse(L.L_2.j.contains(store.d().getAbsolutePath()));
         IOException error = new IOException("closed");
         store = new L.L_2(new File("b.pb"));
-        new CaseDispatcher(1, store).b(error);
+        new CaseDispatcher(1, store).invoke(error);
         assertSame(error, ((L.j_2) store.g.a).a);
         assertFalse(L.L_2.j.contains(store.d().getAbsolutePath()));
     }
@@ -150,23 +157,23 @@ public class PlayerStreamsTest {
         View view = new View(Robolectric.buildActivity(Activity.class).get());
         view.setTransitionName("hero");
         CaseDispatcher named = new CaseDispatcher(2, Arrays.asList("hero"));
-        assertEquals(true, named.b(new AbstractMap.SimpleEntry("k", view)));
+        assertEquals(true, named.invoke(new AbstractMap.SimpleEntry("k", view)));
         view.setTransitionName("other");
-        assertEquals(false, named.b(new AbstractMap.SimpleEntry("k", view)));
+        assertEquals(false, named.invoke(new AbstractMap.SimpleEntry("k", view)));
     }
 
     @Test
     public void caseThreeSetsVolumeStreamOnlyWithActivity() {
         V5.b_2 plugin = new V5.b_2();
-        new CaseDispatcher(3, plugin).b(3);
+        new CaseDispatcher(3, plugin).invoke(3);
         plugin.D = Robolectric.buildActivity(Activity.class).get();
-        new CaseDispatcher(3, plugin).b(3);
+        new CaseDispatcher(3, plugin).invoke(3);
         assertEquals(3, plugin.D.getVolumeControlStream());
     }
 
     @Test
     public void textCasesNameCollectionPrefixAndCutRange() {
-        P6.a_2 self = new P6.a_2() {
+        AbstractCollection self = new AbstractCollection() {
             @Override
             public int getSize() {
                 return 0;
@@ -177,16 +184,16 @@ public class PlayerStreamsTest {
                 return null;
             }
         };
-        assertEquals("(this Collection)", new CaseDispatcher(4, self).b(self));
-        assertEquals("7", new CaseDispatcher(4, self).b(7));
-        assertEquals("> line", new CaseDispatcher(5, "> ").b("line"));
-        assertEquals("cde", new CaseDispatcher(6, "abcdef").b(new c7.c_2(2, 4)));
+        assertEquals("(this Collection)", new CaseDispatcher(4, self).invoke(self));
+        assertEquals("7", new CaseDispatcher(4, self).invoke(7));
+        assertEquals("> line", new CaseDispatcher(5, "> ").invoke("line"));
+        assertEquals("cde", new CaseDispatcher(6, "abcdef").invoke(new IntRange(2, 4)));
     }
 
     @Test
     public void caseSevenResumesWithUnit() {
         Object[] resumed = new Object[1];
-        new CaseDispatcher(7, new h7.g_2(new Continuation() {
+        new CaseDispatcher(7, new Continuation() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
@@ -196,28 +203,28 @@ public class PlayerStreamsTest {
             public void resumeWith(Object result) {
                 resumed[0] = result;
             }
-        })).b(new Exception());
-        assertSame(O6.j_2.a, resumed[0]);
+        }).invoke(new Exception());
+        assertSame(Unit.INSTANCE, resumed[0]);
     }
 
     @Test
     public void caseEightKeepsOnlyMatchingMessage() {
         Exception e = new IOException("gone");
-        assertEquals("gone", ((Throwable) new CaseDispatcher(8, (X6.l_2) t -> new IllegalStateException("gone")).b(e)).getMessage());
-        assertEquals(e.toString(), ((Throwable) new CaseDispatcher(8, (X6.l_2) t -> new IllegalStateException(e.toString())).b(e)).getMessage());
-        assertNull(new CaseDispatcher(8, (X6.l_2) t -> new IllegalStateException("other")).b(e));
-        assertNull(new CaseDispatcher(8, (X6.l_2) t -> {
+        assertEquals("gone", ((Throwable) new CaseDispatcher(8, (Function1) t -> new IllegalStateException("gone")).invoke(e)).getMessage());
+        assertEquals(e.toString(), ((Throwable) new CaseDispatcher(8, (Function1) t -> new IllegalStateException(e.toString())).invoke(e)).getMessage());
+        assertNull(new CaseDispatcher(8, (Function1) t -> new IllegalStateException("other")).invoke(e));
+        assertNull(new CaseDispatcher(8, (Function1) t -> {
             throw new IllegalStateException();
-        }).b(e));
+        }).invoke(e));
     }
 
     @Test
     public void caseNineReleasesAndUnlistedThrows() {
-        o7.h_2 semaphore = new o7.h_2(0);
-        new CaseDispatcher(9, semaphore).b(null);
-        assertEquals(1, semaphore.availablePermits());
+        Semaphore semaphore = SemaphoreKt.Semaphore(1, 1);
+        new CaseDispatcher(9, semaphore).invoke(null);
+        assertEquals(1, semaphore.getAvailablePermits());
         try {
-            new CaseDispatcher(42, "x").b(null);
+            new CaseDispatcher(42, "x").invoke(null);
             fail();
         } catch (NullPointerException expected) {
         }

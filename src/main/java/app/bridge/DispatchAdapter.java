@@ -39,6 +39,8 @@ import java.util.regex.Pattern;
 
 import k.a1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared implementation of many small callbacks; {@link #kind} selects which behaviour each method performs.
  */
@@ -344,7 +346,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 arrayBundle.putParcelableArrayList(o0.o0_2.e, i5.D_2.j(groupArray.b, new DispatchAdapter(14)));
                 return arrayBundle;
             case 19:
-                A1.f_2.w(obj);
+                Intrinsics.checkNotNull(obj);
                 throw null;
             case 20:
                 N0.s_2 result = (N0.s_2) obj;
@@ -460,7 +462,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 // returned unchanged.
                 return timeValue == -9223372036854775807L ? 0L : timeValue;
             case 24:
-                A1.f_2.w(obj);
+                Intrinsics.checkNotNull(obj);
                 throw null;
             case 25:
             // Kind 25 and any kind without a case decode through a0.M_2.a, as kinds 26 to 28 do.
@@ -580,7 +582,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
 
     @Override
     public Object e(app.session.H_2 owner, a1.v_2 caller, int code) {
-        A1.f_2.w(owner);
+        Intrinsics.checkNotNull(owner);
         switch (this.kind) {
             default:
                 throw null;
