@@ -3,6 +3,8 @@ package i5;
 
 import android.os.Bundle;
 
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -10,11 +12,11 @@ import java.util.Collection;
 import java.util.List;
 
 public final class D_2 {
-    public static a4.X_2 c(Z3.h_2 fromBundle, List bundles) {
-        return a4.X_2.y(Lists.transform(bundles, fromBundle));
+    public static ImmutableList c(Function fromBundle, List bundles) {
+        return ImmutableList.copyOf(Lists.transform(bundles, fromBundle));
     }
 
-    public static ArrayList<Bundle> j(Collection items, Z3.h_2 toBundle) {
+    public static ArrayList<Bundle> j(Collection items, Function toBundle) {
         ArrayList<Bundle> out = new ArrayList<>();
         for (Object item : items) {
             out.add((Bundle) toBundle.apply(item));

@@ -10,8 +10,6 @@ import app.session.q0_2;
 import app.session.r0_2;
 import app.session.x0_2;
 
-import a4.J0_2;
-
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -20,6 +18,10 @@ import android.os.RemoteException;
 import android.text.Layout;
 import android.text.SpannableString;
 
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.primitives.Ints;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
@@ -44,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared implementation of many small callbacks; {@link #kind} selects which behaviour each method performs.
  */
-public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0.C_2, u0.n_2, H0.g_2, app.session.G_2, p0_2, Z3.h_2, q0_2, n4.d_2 {
+public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0.C_2, u0.n_2, H0.g_2, app.session.G_2, p0_2, Function, q0_2, n4.d_2 {
     /**
      * Each method reads kind on its own. Kind 12, for example, ranks codecs in a(), returns a
      * simple class name in apply() and falls to the d0() call in accept(), so a caller must use
@@ -192,8 +194,8 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 formatBuilder.b = storedLabel;
                 ArrayList storedLabelBundles = formatSource.getParcelableArrayList(a0.t_2.t0);
                 // Each stored label bundle is decoded by a kind-1 adapter, which is case 1 above.
-                a4.P_2 labels = storedLabelBundles == null ? J0_2.D : i5.D_2.c(new DispatchAdapter(1), storedLabelBundles);
-                formatBuilder.c = a4.X_2.y(labels);
+                ImmutableList labels = storedLabelBundles == null ? ImmutableList.of() : i5.D_2.c(new DispatchAdapter(1), storedLabelBundles);
+                formatBuilder.c = ImmutableList.copyOf(labels);
                 String storedLanguage = formatSource.getString(a0.t_2.P);
                 String defaultLanguage = defaults.d;
                 if (storedLanguage == null) {
@@ -275,7 +277,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 groupInfo.getClass();
                 Bundle groupBundle = new Bundle();
                 groupBundle.putBundle(o0_2.c, groupInfo.a.c());
-                groupBundle.putIntArray(o0_2.d, h7.A_2.D(groupInfo.b));
+                groupBundle.putIntArray(o0_2.d, Ints.toArray(groupInfo.b));
                 return groupBundle;
             case 8:
                 Bundle groupSource = (Bundle) obj;
@@ -284,10 +286,9 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 // here.
                 nestedGroup.getClass();
                 ArrayList storedFormats = nestedGroup.getParcelableArrayList(n0_2.f);
-                a4.P_2 formats;
+                ImmutableList formats;
                 if (storedFormats == null) {
-                    a4.T_2 sharedEmpty = a4.X_2.A;
-                    formats = J0_2.D;
+                    formats = ImmutableList.of();
                 } else {
                     // Each format bundle is decoded by a kind-6 adapter, which is case 6 above.
                     formats = i5.D_2.c(new DispatchAdapter(6), storedFormats);
@@ -297,7 +298,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 int[] storedInts = groupSource.getIntArray(o0_2.d);
                 // The int array is required in the same way as the nested bundle.
                 storedInts.getClass();
-                return new o0_2(group, h7.A_2.a(storedInts));
+                return new o0_2(group, Ints.asList(storedInts));
             case 9:
                 t0_2 selectionInfo = (t0_2) obj;
                 selectionInfo.getClass();
@@ -323,7 +324,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 return ((u0.q_2) obj).g().getClass().getSimpleName();
             case 13:
                 // Each group is mapped through a kind-15 adapter, which returns its c field.
-                return a4.X_2.y(d2.a_2.n(new DispatchAdapter(15), ((o0.D_2) obj).f().b));
+                return ImmutableList.copyOf(Lists.transform(((o0.D_2) obj).f().b, new DispatchAdapter(15)));
             case 14:
                 return ((n0_2) obj).c();
             case 15:
@@ -332,11 +333,9 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 return trackGroup.c;
             case 16:
                 P0.a_2 timedValue = (P0.a_2) obj;
-                a4.H_2 ordering = p0.c_2.A;
                 return timedValue.b;
             case 17:
                 P0.a_2 otherTimedValue = (P0.a_2) obj;
-                a4.H_2 otherOrdering = p0.c_2.A;
                 return otherTimedValue.c;
             case 18:
                 o0.o0_2 groupArray = (o0.o0_2) obj;
@@ -456,7 +455,6 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 return encodedBundle;
             case 23:
                 P0.a_2 timedItem = (P0.a_2) obj;
-                a4.w_2 sharedCollection = P0.b_2.B;
                 long timeValue = timedItem.b;
                 // Long.MIN_VALUE + 1 is mapped to 0. Every other time, negative ones included, is
                 // returned unchanged.
