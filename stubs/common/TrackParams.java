@@ -1,20 +1,18 @@
 // Stands in for the player's track selection parameters: the overrides, by track group.
 package common;
 
-import collect.FrozenMap;
-
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
 public class TrackParams {
-    public final FrozenMap overrides;
+    public final ImmutableMap<TrackGroup, TrackOverride> overrides;
 
     public TrackParams(Map<TrackGroup, TrackOverride> overrides) {
-        this.overrides = new FrozenMap(ImmutableMap.copyOf(overrides));
+        this.overrides = ImmutableMap.copyOf(overrides);
     }
 
     public TrackParamsBuilder buildUpon() {
-        return new TrackParamsBuilder(this.overrides.map);
+        return new TrackParamsBuilder(this.overrides);
     }
 }

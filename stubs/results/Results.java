@@ -17,16 +17,4 @@ public final class Results {
         task.exception = exception;
         return task;
     }
-
-    public static async.PendingResult completed(Object value) {
-        async.PendingResult result = new async.PendingResult();
-        result.complete(value);
-        return result;
-    }
-
-    public static futures.PendingResult immediate(Object value) {
-        futures.PendingResult result = new futures.PendingResult();
-        result.complete(value);
-        return result;
-    }
 }

@@ -1,10 +1,10 @@
 // Stands in for the track selector's factory of track infos for one group.
 package trackselect;
 
-import collect.FrozenList;
+import com.google.common.collect.ImmutableList;
 
 import common.TrackGroup;
 
 public interface TrackInfoFactory {
-    FrozenList createTracks(int rendererIndex, TrackGroup group, int[] supports);
+    ImmutableList createTracks(int rendererIndex, TrackGroup group, int[] supports);
 }

@@ -1,7 +1,9 @@
 // Stands in for the media library's utilities the code calls.
 package util;
 
-import futures.PendingResult;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import remote.MultiCallback;
 
@@ -10,15 +12,7 @@ public final class Utils {
         return (numerator + denominator - 1) / denominator;
     }
 
-    public static PendingResult transform(PendingResult input, MultiCallback function) {
-        PendingResult output = new PendingResult();
-        input.whenComplete((value, error) -> {
-            if (error != null) {
-                output.completeExceptionally(error);
-            } else {
-                output.complete(function.apply(value));
-            }
-        });
-        return output;
+    public static ListenableFuture transform(ListenableFuture input, MultiCallback function) {
+        return Futures.transform(input, function::apply, MoreExecutors.directExecutor());
     }
 }

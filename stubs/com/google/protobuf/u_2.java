@@ -16,8 +16,8 @@ public class u_2 {
         out.writeBool(field, value);
     }
 
-    public void u0(int field, m_2 value) throws IOException {
-        out.writeBytes(field, value.bytes);
+    public void u0(int field, ByteString value) throws IOException {
+        out.writeBytes(field, value);
     }
 
     public void y0(long value, int field) throws IOException {

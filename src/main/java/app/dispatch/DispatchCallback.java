@@ -23,12 +23,10 @@ import async.ExecutorPool;
 import channel.MethodResult;
 import channel.ResultSink;
 
-import collect.FrozenCollection;
-import collect.FrozenList;
-import collect.FrozenListBuilder;
-import collect.Ranking;
-
 import com.google.android.gms.internal.measurement.Y1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import common.DescriptorBuilder;
 import common.FlagSet;
@@ -54,8 +52,6 @@ import events.EventListener;
 import features.FeatureManager;
 
 import files.FileCallback;
-
-import futures.PendingResult;
 
 import loader.Slave;
 import loader.Source;
@@ -95,7 +91,6 @@ import review.ReviewPlugin;
 
 import reviewapi.ReviewToken;
 
-import rpc.Checks;
 import rpc.RpcMethod;
 import rpc.RpcType;
 
@@ -125,7 +120,6 @@ import tasks.TaskSource;
 
 import trackselect.SelectorParams;
 import trackselect.TrackInfoFactory;
-import trackselect.TrackSelector;
 import trackselect.VideoTrackInfo;
 import trackselect.TextTrackInfo;
 
@@ -150,6 +144,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One object serves many callback interfaces. `kind` picks the branch, and `owner` and `payload`
  * are cast to whatever that branch expects. A kind paired with the wrong owner or payload types
@@ -171,8 +167,8 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
     public final void onFileReady(File file) {
         Slave slave = (Slave) this.owner;
         Source source = (Source) this.payload;
-        Checks.checkNotNull(slave, "$slave");
-        Checks.checkNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Source and file are stored before onReady runs, so the runnable sees both set. A null
         // onReady is skipped.
         slave.source = source;
@@ -229,7 +225,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 }
                 session.handleCommand(controller);
                 session.callback.getClass();
-                Results.immediate(new SessionResult(-6));
+                Futures.immediateFuture(new SessionResult(-6));
                 return;
         }
     }
@@ -249,21 +245,21 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 int counter2 = SessionStub.counter;
                 session.handleCommand(controller);
                 session.callback.getClass();
-                return Results.immediate(new SessionResult(-6));
+                return Futures.immediateFuture(new SessionResult(-6));
             case 21:
                 PlayerTask task = (PlayerTask) obj2;
                 CommandRequest request = (CommandRequest) obj;
                 int counter3 = SessionStub.counter;
                 // Release is checked before the inner task is called, so a released session never
                 // starts it and gets an immediate -100 result instead.
-                return session.isReleased() ? Results.immediate(new SessionResult(-100))
-                        : Utils.transform((PendingResult) task.chainFuture(session, controller, index), new MultiCallback(session, controller, request, 1));
+                return session.isReleased() ? Futures.immediateFuture(new SessionResult(-100))
+                        : Utils.transform((ListenableFuture) task.chainFuture(session, controller, index), new MultiCallback(session, controller, request, 1));
             default:
                 PlayerTask itemTask = (PlayerTask) obj2;
                 ItemRequest itemRequest = (ItemRequest) obj;
                 int counter4 = SessionStub.counter;
-                return session.isReleased() ? Results.immediate(new SessionResult(-100))
-                        : Utils.transform((PendingResult) itemTask.chainFuture(session, controller, index), new MultiCallback(session, controller, itemRequest, 2));
+                return session.isReleased() ? Futures.immediateFuture(new SessionResult(-100))
+                        : Utils.transform((ListenableFuture) itemTask.chainFuture(session, controller, index), new MultiCallback(session, controller, itemRequest, 2));
         }
     }
 
@@ -281,7 +277,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 // With no overrides, params reach the player unchanged.
                 if (!params.overrides.isEmpty()) {
                     TrackParamsBuilder builder = params.buildUpon().clearOverrides();
-                    Iterator iterator = params.overrides.values().elements();
+                    Iterator iterator = params.overrides.values().iterator();
                     while (iterator.hasNext()) {
                         TrackOverride override = (TrackOverride) iterator.next();
                         TrackGroup group = override.group;
@@ -329,7 +325,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
             return;
         }
         try {
-            Checks.checkNotNull(appId, "$appId");
+            Intrinsics.checkNotNullParameter(appId, "$appId");
             // A null settings object counts as disabled.
             boolean enabled = settings != null && settings.featureEnabled;
             Sdk sdk = Sdk.INSTANCE;
@@ -522,7 +518,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
     }
 
     @Override
-    public final FrozenList createTracks(int index, TrackGroup group, int[] supports) {
+    public final ImmutableList createTracks(int index, TrackGroup group, int[] supports) {
         int kind = this.kind;
         Object obj = this.payload;
         Object obj2 = this.owner;
@@ -530,7 +526,6 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
             case 12:
                 SelectorParams params = (SelectorParams) obj2;
                 int[] extras = (int[]) obj;
-                Ranking ranking = TrackSelector.ordering;
                 // Kind 12 builds video track infos. It first finds the smallest pixel count that
                 // still covers the viewport, and tracks above that count are marked outside it.
                 int extra = extras[index];
@@ -585,7 +580,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 } else {
                     maxPixels = Integer.MAX_VALUE;
                 }
-                FrozenListBuilder videoBuilder = FrozenCollection.builder();
+                ImmutableList.Builder videoBuilder = ImmutableList.builder();
                 for (int i = 0; i < group.length; i++) {
                     int pixelCount = group.formats[i].pixelCount();
                     // Once a limit exists, a format with unknown pixel count (-1) is marked
@@ -598,8 +593,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 // Text tracks get one info per format, with no viewport check.
                 SelectorParams textParams = (SelectorParams) obj2;
                 String str = (String) obj;
-                Ranking textRanking = TrackSelector.ordering;
-                FrozenListBuilder textBuilder = FrozenCollection.builder();
+                ImmutableList.Builder textBuilder = ImmutableList.builder();
                 for (int i = 0; i < group.length; i++) {
                     textBuilder.add(new TextTrackInfo(index, group, i, textParams, supports[i], str));
                 }

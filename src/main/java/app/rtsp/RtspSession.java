@@ -42,8 +42,8 @@ import com.google.android.gms.internal.measurement.Y1_2;
 import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.p0_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.b_2;
-import com.google.protobuf.m_2;
 import com.google.protobuf.u_2;
 import com.google.protobuf.w0_2;
 
@@ -477,7 +477,7 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
         return 0L;
     }
 
-    public void writeBytes(int fieldNumber, m_2 value) throws IOException {
+    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
         ((u_2) target).u0(fieldNumber, value);
     }
 

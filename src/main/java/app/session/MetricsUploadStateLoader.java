@@ -3,13 +3,17 @@ package app.session;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 
 /**
  * One class serves three roles, chosen by mode: mode 1 runs the database query, any other mode
  * reads a cursor, and accept() stores the timestamp on a session.
  */
-public final class MetricsUploadStateLoader implements async.AsyncTransformer, util.ValueConsumer, store.StoreFunction {
+public final class MetricsUploadStateLoader implements AsyncFunction, util.ValueConsumer, store.StoreFunction {
 
     public final int mode;
     public final long timestamp;
@@ -27,11 +31,11 @@ public final class MetricsUploadStateLoader implements async.AsyncTransformer, u
     }
 
     @Override
-    public async.PendingResult apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         int mode = this.mode;
         long time = this.timestamp;
         List finishedItems = (List) obj;
-        return results.Results.completed(new BatchResult(mode, time, finishedItems));
+        return Futures.immediateFuture(new BatchResult(mode, time, finishedItems));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.session;
 
-import collect.IndexedList;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
@@ -27,20 +28,20 @@ public final class SessionCommandSet {
         // DEFAULT_SESSION_COMMANDS holds one command per base code. The set merges duplicate codes
         // when SessionCommand defines equality by code.
         Set<SessionCommand> defaultSessionCommands = new HashSet<>();
-        IndexedList range = SessionCommand.BASE_CODES;
-        for (int i = 0; i < range.size; i++) {
+        ImmutableList range = SessionCommand.BASE_CODES;
+        for (int i = 0; i < range.size(); i++) {
             int commandCode = (Integer) range.get(i);
             defaultSessionCommands.add(new SessionCommand(commandCode));
         }
         DEFAULT_SESSION_COMMANDS = new SessionCommandGroup(defaultSessionCommands);
 
         Set<SessionCommand> extendedTransportCommands = new HashSet<>();
-        IndexedList extendedSeekCommands = SessionCommand.EXTENDED_CODES;
-        for (int i = 0; i < extendedSeekCommands.size; i++) {
+        ImmutableList extendedSeekCommands = SessionCommand.EXTENDED_CODES;
+        for (int i = 0; i < extendedSeekCommands.size(); i++) {
             int commandCode = (Integer) extendedSeekCommands.get(i);
             extendedTransportCommands.add(new SessionCommand(commandCode));
         }
-        for (int i = 0; i < range.size; i++) {
+        for (int i = 0; i < range.size(); i++) {
             int commandCode = (Integer) range.get(i);
             extendedTransportCommands.add(new SessionCommand(commandCode));
         }
@@ -49,12 +50,12 @@ public final class SessionCommandSet {
         // DEFAULT_PLAYER_COMMANDS enables every code in CommandCodes.VALUES.
         SparseBooleanArray defaultCommands = new SparseBooleanArray();
         for (int defaultCommand : media.CommandCodes.VALUES) {
-            verify.StateChecks.checkState(!false);
+            Preconditions.checkState(true);
             defaultCommands.append(defaultCommand, true);
         }
         // Reads CommandSet.DEFAULT_SET so that class is initialized first.
         Object baseCommands = media.CommandSet.DEFAULT_SET;
-        verify.StateChecks.checkState(!false);
+        Preconditions.checkState(true);
         // Wrapping the array in FlagArray fixes the default player commands when the class loads.
         DEFAULT_PLAYER_COMMANDS = new media.CommandSet(new media.FlagArray(defaultCommands));
     }

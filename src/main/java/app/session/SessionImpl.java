@@ -1,13 +1,12 @@
 package app.session;
 
-import futures.PendingResult;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import results.Results;
 
 public final class SessionImpl {
     public static int counter;
@@ -31,9 +30,9 @@ public final class SessionImpl {
         this.handled.add(controller);
     }
 
-    public PendingResult resolveController(ControllerInfo controller) {
+    public ListenableFuture resolveController(ControllerInfo controller) {
         handleCommand(controller);
-        return Results.immediate(new SessionResult(0));
+        return Futures.immediateFuture(new SessionResult(0));
     }
 
     public void notifyController(ControllerInfo controller, boolean excludeTimeline) {

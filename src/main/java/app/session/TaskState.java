@@ -80,7 +80,7 @@ public final class TaskState implements orientation.OrientationWatcher {
         }
         Integer importance = (Integer) this.extra;
         if (importance == null) {
-            missingFields = text.StringUtil.append(missingFields, " overflowCount");
+            missingFields = missingFields + " overflowCount";
         }
         // Only type, frames and overflowCount are required; reason (source) and the cause
         // (listener) may be null.
@@ -113,11 +113,11 @@ public final class TaskState implements orientation.OrientationWatcher {
         }
         Long offset = (Long) this.listener;
         if (offset == null) {
-            missingFields = text.StringUtil.append(missingFields, " offset");
+            missingFields = missingFields + " offset";
         }
         Integer importance = (Integer) this.extra;
         if (importance == null) {
-            missingFields = text.StringUtil.append(missingFields, " importance");
+            missingFields = missingFields + " importance";
         }
         // pc, symbol, offset and importance are required; format (payload) may be null.
         if (missingFields.isEmpty()) {

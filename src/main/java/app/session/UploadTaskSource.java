@@ -2,6 +2,10 @@ package app.session;
 
 import android.content.Intent;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.List;
 
 public interface UploadTaskSource {
@@ -9,17 +13,17 @@ public interface UploadTaskSource {
      * Fails with UnsupportedOperationException at the first entry whose source is null; otherwise
      * completes with the same list, including when the list is empty.
      */
-    static async.PendingResult failIfAnyNull(List list) {
+    static ListenableFuture failIfAnyNull(List list) {
         for (media.MediaEntry result : (List<media.MediaEntry>) list) {
             Object object = result.source;
             if (object == null) {
                 UnsupportedOperationException nullResultException = new UnsupportedOperationException();
-                async.BasePendingResult failedResult = new async.SettablePendingResult();
-                failedResult.setFailure(nullResultException);
+                SettableFuture failedResult = SettableFuture.create();
+                failedResult.setException(nullResultException);
                 return failedResult;
             }
         }
-        return results.Results.completed(list);
+        return Futures.immediateFuture(list);
     }
 
     boolean handleIntent(SessionHandle session, ControllerHandle controller, Intent intent);

@@ -1,5 +1,7 @@
 package app.session;
 
+import android.util.Log;
+
 /**
  * Kind 0 sets an absolute volume, with direction carrying the value. Any other kind adjusts the
  * volume by direction. index is passed as the flags argument to the WithFlags calls.
@@ -62,7 +64,7 @@ public final class VolumeCallbackTask implements Runnable {
                             session.lowerVolume();
                             return;
                         default:
-                            logging.Logs.logValue("onAdjustVolume: Ignoring unknown direction: ", volumeDirection, "VolumeProviderCompat");
+                            Log.w("VolumeProviderCompat", "onAdjustVolume: Ignoring unknown direction: " + volumeDirection);
                             return;
                         case 1:
                             if (session.isCommandAvailable(34)) {

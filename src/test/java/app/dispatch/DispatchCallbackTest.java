@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import android.database.DatabaseUtils;
 
 import app.session.*;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import common.*;
 import java.io.File;
 import java.util.*;
@@ -66,13 +68,13 @@ public class DispatchCallbackTest {
     }
 
     private int code(int kind, Object owner) {
-        var result = (futures.PendingResult) cb(owner, kind, null).chainFuture(session, controller, 1);
-        return ((SessionResult) result.join()).resultCode;
+        var result = (ListenableFuture) cb(owner, kind, null).chainFuture(session, controller, 1);
+        return ((SessionResult) Futures.getUnchecked(result)).resultCode;
     }
 
     @Test
     public void chainedTasks() {
-        PlayerTask task = (s, c, i) -> Results.immediate(new SessionResult(7));
+        PlayerTask task = (s, c, i) -> Futures.immediateFuture(new SessionResult(7));
         assertEquals(7, code(21, task));
         assertEquals(-6, code(20, null));
         session.released = true;
@@ -89,7 +91,7 @@ public class DispatchCallbackTest {
         var stub = new SessionStub(session);
         var params = new TrackParams(Map.of(video, new TrackOverride(video, List.of(1)), text, new TrackOverride(text, List.of(0))));
         cb(stub, 17, params).accept(session.player);
-        Map set = engine.trackParams.overrides.map;
+        Map set = engine.trackParams.overrides;
         assertEquals(List.of(1), ((TrackOverride) set.get(known)).trackIndices);
         assertTrue(set.containsKey(text) && !set.containsKey(video));
         var notify = cb(stub, 0, controller);
@@ -181,7 +183,7 @@ public class DispatchCallbackTest {
 
     private List<Object> within(int width, int height, boolean rotate, TrackFormat... formats) {
         got.clear();
-        for (Object info : cb(new SelectorParams(width, height, rotate), 12, new int[1]).createTracks(0, new TrackGroup("v", formats), new int[9]).items) {
+        for (Object info : cb(new SelectorParams(width, height, rotate), 12, new int[1]).createTracks(0, new TrackGroup("v", formats), new int[9])) {
             got.add(((VideoTrackInfo) info).withinViewport);
         }
         return got;
@@ -196,7 +198,7 @@ public class DispatchCallbackTest {
         assertEquals(List.of(true), within(Integer.MAX_VALUE, 9, false, unknown));
         assertEquals(List.of(false, true), within(500, 1000, false, hd, sd));
         assertEquals(List.of(true, true), within(500, 1000, true, hd, sd));
-        var text = cb(null, 0, "en").createTracks(0, new TrackGroup("t", hd, sd), new int[2]).items.asList();
+        var text = cb(null, 0, "en").createTracks(0, new TrackGroup("t", hd, sd), new int[2]);
         assertEquals("en", ((TextTrackInfo) text.get(1)).language);
     }
 

@@ -125,7 +125,7 @@ public class RtspSessionTest {
         w0_2 schema = (m, x) -> x.writeInt32(1, 42);
         var w = new u_2(o).c;
         w.writeBool(1, true);
-        w.writeBytes(2, new m_2(ByteString.copyFromUtf8("!")));
+        w.writeBytes(2, ByteString.copyFromUtf8("!"));
         w.writeDouble(3, 2);
         w.writeEnum(4, 4);
         w.writeFixed32(5, 5);

@@ -1,5 +1,0 @@
-// Stands in for Guava's Ordering.
-package collect;
-
-public class Ranking {
-}
