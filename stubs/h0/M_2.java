@@ -24,7 +24,6 @@ public final class M_2 implements s_2 {
     public c0.c_2 Y = c0.c_2.c;
     public boolean c0_3;
     public long durationMs = -9223372036854775807L;
-    public static int j0;
 
     public M_2() {
         ((r0.h_2) this.u).b.b.add(new r0.b_2(this.s));

@@ -1,11 +1,7 @@
 // Stands in for the player's utilities.
 package mediautil;
 
-import android.os.Build;
-
 public final class MediaUtil {
-    public static final int sdkInt = Build.VERSION.SDK_INT;
-
     // Unset and end-of-source times pass unchanged.
     public static long msToUs(long timeMs) {
         return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;

@@ -9,6 +9,6 @@ public final class KeySet {
     public final Set<Object> keys = new LinkedHashSet<>();
 
     public Iterator<Object> iterator() {
-        return new androidx.datastore.preferences.protobuf.I_2(this.keys.iterator());
+        return this.keys.iterator();
     }
 }

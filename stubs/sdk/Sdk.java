@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import java.util.concurrent.Executor;
 
 public final class Sdk {
-    public static final Sdk INSTANCE = new Sdk();
     public static Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
 
     public static Executor getExecutor() {

@@ -9,8 +9,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
 public class EventStore extends SQLiteOpenHelper {
-    public static final config.StoreConfig CONFIG = new config.StoreConfig();
-
     public EventStore(Context context) {
         super(context, "events.db", null, 1);
     }

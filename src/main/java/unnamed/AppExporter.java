@@ -28,7 +28,7 @@ public final class AppExporter {
     public AppExporter(MainActivity activity, d6.c_2 engine) {
         this.activity = activity;
 
-        new l6.s_2((l6.f_2) engine.c.D, "com.rv.easyperformer/exportApp").c(new ChannelCallHandler(1, this));
+        new l6.s_2(engine.c.D, "com.rv.easyperformer/exportApp").c(new ChannelCallHandler(1, this));
     }
 
     /**

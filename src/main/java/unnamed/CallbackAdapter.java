@@ -1,7 +1,5 @@
 package unnamed;
 
-import e2.w_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +27,6 @@ public final class CallbackAdapter implements l6.c_2, d.b_2 {
     @Override
     public final void g(Object obj) {
         d.a_2 result = (d.a_2) obj;
-        int value = w_2.A0;
-
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(result);

@@ -1,13 +1,10 @@
 package unnamed;
 
-import D.D_2;
-
 import L.L_2;
 
 import android.app.Activity;
 import android.view.View;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import kotlin.Result;
@@ -60,10 +57,10 @@ public final class CaseDispatcher extends Lambda implements Function1 {
     }
 
 
-    public CaseDispatcher(int i, Object obj) {
+    public CaseDispatcher(int caseId, Object captured) {
         super(1);
-        this.caseId = i;
-        this.captured = obj;
+        this.caseId = caseId;
+        this.captured = captured;
     }
 
     /**
@@ -73,47 +70,43 @@ public final class CaseDispatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int caseId_ = this.caseId;
-        Object captured_ = this.captured;
-        switch (caseId_) {
+        switch (this.caseId) {
             case 0:
-                ((R5.e_2) (l6.r_2) captured_).c(obj);
+                ((R5.e_2) this.captured).c(obj);
                 return unit;
             case 1:
                 handleError((Throwable) obj);
                 return unit;
             case 2:
                 View view = (View) ((Map.Entry) obj).getValue();
-                Field field = D_2.a;
-                return CollectionsKt.contains((Iterable) captured_, D.u_2.k(view));
+                return CollectionsKt.contains((Iterable) this.captured, D.u_2.k(view));
             case 3:
                 int mode = ((Number) obj).intValue();
-                Activity activity = ((V5.b_2) captured_).D;
+                Activity activity = ((V5.b_2) this.captured).D;
                 // Without an Activity the volume stream change is skipped.
                 if (activity != null) {
                     activity.setVolumeControlStream(mode);
                 }
                 return unit;
             case 4:
-                Object it = obj;
                 // Printing the collection itself as "(this Collection)" keeps a self-containing
                 // collection from recursing in toString.
-                return it == (AbstractCollection) captured_ ? "(this Collection)" : String.valueOf(it);
+                return obj == (AbstractCollection) this.captured ? "(this Collection)" : String.valueOf(obj);
             case 5:
                 String line = (String) obj;
-                return (String) captured_ + line;
+                return (String) this.captured + line;
             case 6:
                 IntRange it2 = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The last index is inclusive, hence + 1. For example, 2..4 yields characters 2
                 // to 4.
-                return ((CharSequence) captured_).subSequence(it2.getFirst(), it2.getLast() + 1).toString();
+                return ((CharSequence) this.captured).subSequence(it2.getFirst(), it2.getLast() + 1).toString();
             case 7:
                 handleError((Throwable) obj);
                 return unit;
             case 8:
                 Throwable e = (Throwable) obj;
-                Function1 function = (Function1) captured_;
+                Function1 function = (Function1) this.captured;
                 Object throwable = null;
                 try {
                     // Keeps the mapped throwable only when its message matches the original's

@@ -161,7 +161,7 @@ public final class ExoPlayerWrapper {
         B_2 analyticsHandler = analytics.G;
         K3.a_2.j(analyticsHandler);
         analyticsHandler.c(new b.d_2(9, analytics));
-        q0.q_2 trackSelector = (q0.q_2) exoPlayer.i;
+        q0.q_2 trackSelector = exoPlayer.i;
         synchronized (trackSelector.c) {
             // Spatializer cleanup applies only from API 32, and it runs under the selector's lock
             // c.

@@ -2,7 +2,6 @@ package unnamed;
 
 import J4.G_2;
 import J4.P_2;
-import J4.Q_2;
 
 import M4.F_2;
 import M4.K_2;
@@ -118,9 +117,6 @@ public class ExternalScreenManager implements SyncProvider {
 
     public m0_2 createPersistence(M_2 configuration) {
         P_2 settings = ((G_2) configuration.h).e;
-        if (settings != null && (settings instanceof Q_2)) {
-            Q_2 q_2 = (Q_2) settings;
-        }
         w_2 persistence = new w_2();
         // The new persistence's h refers back to the persistence itself through t4.j_2.
         persistence.h = new t4.j_2(persistence);
@@ -134,11 +130,11 @@ public class ExternalScreenManager implements SyncProvider {
     public final void showPresentation(Display display) {
         // The engine is created once and reused. The presentation, data channel and data handler
         // are rebuilt on every call.
-        if (((d6.c_2) this.flutterEngine) == null) {
+        if (this.flutterEngine == null) {
             Context applicationContext = ((Context) this.context).getApplicationContext();
             io.flutter.plugin.platform.p_2 platformViews = new io.flutter.plugin.platform.p_2();
             d6.c_2 engine = new d6.c_2(applicationContext, null, platformViews, true, false, null);
-            String bundlePath = (String) ((K_2) b6.a_2.a().a.d).e;
+            String bundlePath = ((K_2) b6.a_2.a().a.d).e;
             // Runs the mainExternalDisplay entrypoint, registers plugins and marks the lifecycle
             // RESUMED before any presentation shows the engine.
             e6.a_2 entrypoint = new e6.a_2(bundlePath, "mainExternalDisplay");
@@ -161,7 +157,7 @@ public class ExternalScreenManager implements SyncProvider {
         externalPresentation.show();
         d6.c_2 engine2 = (d6.c_2) this.flutterEngine;
         Intrinsics.checkNotNull(engine2);
-        l6.f_2 messenger = (l6.f_2) engine2.c.D;
+        l6.f_2 messenger = engine2.c.D;
         z_2 codec = z_2.b;
         // Both the data channel and ExternalDisplayDataHandler use the engine's messenger, and
         // both are replaced on each call.
@@ -169,7 +165,7 @@ public class ExternalScreenManager implements SyncProvider {
         Context context = (Context) this.context;
         d6.c_2 engine3 = (d6.c_2) this.flutterEngine;
         Intrinsics.checkNotNull(engine3);
-        l6.f_2 messenger2 = (l6.f_2) engine3.c.D;
+        l6.f_2 messenger2 = engine3.c.D;
         Intrinsics.checkNotNullExpressionValue(messenger2, "getBinaryMessenger(...)");
         this.displayDataHandler = new ExternalDisplayDataHandler(context, messenger2);
     }

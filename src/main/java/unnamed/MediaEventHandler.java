@@ -22,7 +22,7 @@ public final class MediaEventHandler implements a1.r_2 {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
-        if (action != null && action.hashCode() == 1997055314 && action.equals("android.intent.action.MEDIA_BUTTON")) {
+        if (action != null && action.equals("android.intent.action.MEDIA_BUTTON")) {
             BaseBundle extras = intent.getExtras();
             Object obj = extras != null ? extras.get("android.intent.extra.KEY_EVENT") : null;
             String string = obj != null ? obj.toString() : null;

@@ -11,9 +11,6 @@ public final class WakelockPlusApi {
         wakelockPlusApi.getClass();
         // The suffix stays empty, so both channel names are used unchanged.
         String suffix = "";
-        if ("".length() > 0) {
-            suffix = ".".concat("");
-        }
         e_2 toggleChannel = new e_2(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.toggle" + suffix, (l6.o_2) codec.getValue(), null);
         // A null api clears the handler instead of installing one, here and on isEnabled below.
         // Handler 0 serves toggle and handler 1 isEnabled.

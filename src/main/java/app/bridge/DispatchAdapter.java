@@ -7,7 +7,6 @@ import a0.t0_2;
 
 import app.session.p0_2;
 import app.session.q0_2;
-import app.session.r0_2;
 import app.session.x0_2;
 
 import android.graphics.Bitmap;
@@ -37,7 +36,6 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.regex.Pattern;
 
 import k.a1_2;
 
@@ -173,7 +171,6 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 a0.s_2 formatBuilder = new a0.s_2();
                 if (formatSource != null) {
                     ClassLoader classLoader = i5.D_2.class.getClassLoader();
-                    int sdkLevel = app.device.E_2.a;
                     formatSource.setClassLoader(classLoader);
                 }
                 // Every string read in this case falls back to the matching field of a0.t_2.M when
@@ -329,7 +326,6 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 return ((n0_2) obj).c();
             case 15:
                 n0_2 trackGroup = (n0_2) obj;
-                o0.o0_2 defaultGroups = o0.o0_2.d;
                 return trackGroup.c;
             case 16:
                 P0.a_2 timedValue = (P0.a_2) obj;
@@ -349,7 +345,6 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 throw null;
             case 20:
                 N0.s_2 result = (N0.s_2) obj;
-                int flagValue = N0.o_2.B;
                 return result;
             case 21:
                 Bundle cueSource = (Bundle) obj;
@@ -383,13 +378,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                     }
                 }
                 Layout.Alignment alignment = (Layout.Alignment) cueSource.getSerializable(c0.b_2.t);
-                if (alignment == null) {
-                    alignment = null;
-                }
                 Layout.Alignment secondAlignment = (Layout.Alignment) cueSource.getSerializable(c0.b_2.u);
-                if (secondAlignment == null) {
-                    secondAlignment = null;
-                }
                 Bitmap image = (Bitmap) cueSource.getParcelable(c0.b_2.v);
                 if (image == null) {
                     byte[] imageBytes = cueSource.getByteArray(c0.b_2.w);
@@ -480,7 +469,6 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
         switch (this.kind) {
             case 12:
                 m0.n_2 codecInfo = (m0.n_2) obj;
-                Pattern pattern = m0.D_2.a;
                 String codecName = codecInfo.a;
                 // Names starting with OMX.google or c2.android rank 1. The named raw decoder ranks
                 // -1 only while app.device.E_2.a is below 26. Everything else ranks 0.
@@ -490,7 +478,6 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 // Other kinds rank only the OMX.google prefix as 1, so c2.android names rank 0
                 // here.
                 m0.n_2 otherCodecInfo = (m0.n_2) obj;
-                Pattern otherPattern = m0.D_2.a;
                 return otherCodecInfo.a.startsWith("OMX.google") ? 1 : 0;
         }
     }
@@ -506,7 +493,6 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
         switch (this.kind) {
             // Only kind 4 passes a newly built h0.o_2 to N(). Every other kind calls y().
             case 4:
-                int stateValue = h0.M_2.j0;
                 U.B_2 failure = new U.B_2(1, 0);
                 player.N(new h0.o_2(2, failure, 1003));
                 return;
@@ -542,30 +528,21 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
             case 14:
                 ((o0.b0_2) obj).b.release();
                 return;
-            case 20: {
-                x0_2 target = (x0_2) obj;
-                int stateCode = r0_2.h;
-                target.m0();
+            case 20:
+                ((x0_2) obj).m0();
                 return;
-            }
-            case 21: {
-                x0_2 target = (x0_2) obj;
-                int stateCode = r0_2.h;
-                target.f0();
+            case 21:
+                ((x0_2) obj).f0();
                 return;
-            }
             case 23:
                 ((x0_2) obj).g();
                 return;
             case 24:
                 ((x0_2) obj).Q();
                 return;
-            case 25: {
-                x0_2 target = (x0_2) obj;
-                int stateCode = r0_2.h;
-                target.D0();
+            case 25:
+                ((x0_2) obj).D0();
                 return;
-            }
             case 26:
                 ((x0_2) obj).N0();
                 return;
@@ -593,7 +570,6 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
     }
 
     public Constructor g() throws NoSuchMethodException, ClassNotFoundException, InvocationTargetException, IllegalAccessException {
-        int[] defaultOrder = u0.o_2.D;
         if (this.kind != 15) {
             // Every kind but 15 asks for the no-argument MidiExtractor constructor. Class.forName
             // throws ClassNotFoundException if that class is not on the classpath.
@@ -615,7 +591,6 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
             case 2:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 3:
-                n4.n_2 executorHolder = ExecutorsRegistrar.a;
                 // Kind 3 returns the single o4.l_2 instance whatever the container holds.
                 return o4.l_2.INSTANCE;
             case 4:

@@ -15,7 +15,6 @@ import app.measurement.MeasurementFlags;
 import app.measurement.MeasurementLog;
 import app.measurement.MeasurementService;
 import app.measurement.MeasurementWorker;
-import app.media.MediaButtonHandler;
 import app.midi.MidiCommandHost;
 import app.player.HandlerHost;
 import app.session.MediaSessionHost;
@@ -200,13 +199,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
                 break;
             case 3: {
-                Object obj = this.target;
                 if (Platform.areEqual(intent.getAction(), "android.intent.action.MEDIA_BUTTON") && Platform.areEqual(intent.getData(), intent.getData())) {
                     // Only a MEDIA_BUTTON intent carrying a key event is forwarded; anything else
                     // is dropped silently.
                     KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
                     if (keyEvent != null) {
-                        ((MediaButtonHandler) ((MediaSessionHost) obj).session.impl.callback).onMediaButtonEvent(keyEvent);
+                        ((MediaSessionHost) this.target).session.impl.callback.onMediaButtonEvent(keyEvent);
                         break;
                     }
                 }
@@ -219,7 +217,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 CustomTabMainActivity customTabMainActivity = (CustomTabMainActivity) this.target;
                 // Relaunches the activity's own class with action G, carrying over only extra E
                 // from the broadcast.
-                Intent intentAddFlags = new Intent((Context) customTabMainActivity, CustomTabMainActivity.class).setAction(CustomTabMainActivity.G).putExtra(CustomTabMainActivity.E, intent.getStringExtra(CustomTabMainActivity.E)).addFlags(603979776);
+                Intent intentAddFlags = new Intent(customTabMainActivity, CustomTabMainActivity.class).setAction(CustomTabMainActivity.G).putExtra(CustomTabMainActivity.E, intent.getStringExtra(CustomTabMainActivity.E)).addFlags(603979776);
                 customTabMainActivity.startActivity(intentAddFlags);
                 break;
             }
@@ -426,7 +424,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     // From SDK 33 the device is read through ParcelableExtras; earlier versions
                     // read the extra directly. A null device ends handling.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        device = (BluetoothDevice) ParcelableExtras.getBluetoothDevice(intent);
+                        device = ParcelableExtras.getBluetoothDevice(intent);
                     } else {
                         device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                     }

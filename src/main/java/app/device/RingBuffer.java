@@ -146,7 +146,7 @@ public final class RingBuffer implements SizeTable, LegacySizeTable {
             // to 0..5 and slots 0..9 to 6..15.
             int firstPart = oldElements.length - head;
             System.arraycopy(oldElements, head, grown, 0, firstPart);
-            System.arraycopy((int[]) buffer, 0, grown, firstPart, head);
+            System.arraycopy(oldElements, 0, grown, firstPart, head);
             head = 0;
             tail = size - 1;
             buffer = grown;
@@ -191,8 +191,7 @@ public final class RingBuffer implements SizeTable, LegacySizeTable {
             throw new NoSuchElementException();
         }
         int value = ((int[]) buffer)[head];
-        int current = head;
-        head = (current + 1) & mask;
+        head = (head + 1) & mask;
         size--;
         return value;
     }

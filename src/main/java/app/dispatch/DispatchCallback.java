@@ -17,7 +17,6 @@ import app.session.SessionImpl;
 import app.session.SessionResult;
 import app.session.SessionStub;
 
-import async.AsyncQueue;
 import async.ExecutorPool;
 
 import channel.MethodResult;
@@ -59,7 +58,6 @@ import loader.Source;
 import mapping.ErrorMapper;
 
 import marshal.MessageMarshaller;
-import marshal.ProtoUtils;
 
 import metrics.DropReason;
 
@@ -138,7 +136,6 @@ import util.Logger;
 import util.Utils;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -181,14 +178,12 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
 
     @Override
     public final void dispatchCommand(ControllerInfo controller) {
-        int kind = this.kind;
         LegacyStub stub = (LegacyStub) this.owner;
         // Kind 15 removes a queue item by media ID. Every other kind forwards the command only
         // while the player reports an error.
-        switch (kind) {
+        switch (this.kind) {
             case 15:
                 ItemDescription description = (ItemDescription) this.payload;
-                int counter = LegacyStub.counter;
                 stub.getClass();
                 String mediaId = description.mediaId;
                 String message;
@@ -232,32 +227,25 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
 
     @Override
     public final Object chainFuture(SessionImpl session, ControllerInfo controller, int index) {
-        int kind = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.owner;
         // Kind 21 and the default both wrap another PlayerTask. They differ only in the request
         // type and the last MultiCallback argument.
-        switch (kind) {
+        switch (this.kind) {
             case 18:
-                int counter = SessionStub.counter;
                 return session.resolveController(controller);
             case 20:
-                int counter2 = SessionStub.counter;
                 session.handleCommand(controller);
                 session.callback.getClass();
                 return Futures.immediateFuture(new SessionResult(-6));
             case 21:
-                PlayerTask task = (PlayerTask) obj2;
-                CommandRequest request = (CommandRequest) obj;
-                int counter3 = SessionStub.counter;
+                PlayerTask task = (PlayerTask) this.owner;
+                CommandRequest request = (CommandRequest) this.payload;
                 // Release is checked before the inner task is called, so a released session never
                 // starts it and gets an immediate -100 result instead.
                 return session.isReleased() ? Futures.immediateFuture(new SessionResult(-100))
                         : Utils.transform((ListenableFuture) task.chainFuture(session, controller, index), new MultiCallback(session, controller, request, 1));
             default:
-                PlayerTask itemTask = (PlayerTask) obj2;
-                ItemRequest itemRequest = (ItemRequest) obj;
-                int counter4 = SessionStub.counter;
+                PlayerTask itemTask = (PlayerTask) this.owner;
+                ItemRequest itemRequest = (ItemRequest) this.payload;
                 return session.isReleased() ? Futures.immediateFuture(new SessionResult(-100))
                         : Utils.transform((ListenableFuture) itemTask.chainFuture(session, controller, index), new MultiCallback(session, controller, itemRequest, 2));
         }
@@ -265,14 +253,11 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
 
     @Override
     public final void accept(Object obj) {
-        int kind = this.kind;
-        Object obj2 = this.payload;
         SessionStub stub = (SessionStub) this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 17:
-                TrackParams params = (TrackParams) obj2;
+                TrackParams params = (TrackParams) this.payload;
                 PlayerWrapper player = (PlayerWrapper) obj;
-                int counter = SessionStub.counter;
                 stub.getClass();
                 // With no overrides, params reach the player unchanged.
                 if (!params.overrides.isEmpty()) {
@@ -297,10 +282,10 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 player.setTrackParams(params);
                 return;
             default:
-                ControllerInfo controller = (ControllerInfo) obj2;
+                ControllerInfo controller = (ControllerInfo) this.payload;
                 PlayerWrapper wrapper = (PlayerWrapper) obj;
                 // A cleared reference or a released session means the controller is not notified.
-                SessionImpl session = (SessionImpl) stub.sessionRef.get();
+                SessionImpl session = stub.sessionRef.get();
                 if (session == null) {
                     return;
                 }
@@ -320,7 +305,6 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
     public final void initializeSdk() {
         AppSettings settings = (AppSettings) this.owner;
         String appId = (String) this.payload;
-        FeatureManager manager = FeatureManager.INSTANCE;
         if (CrashShield.isCrashing(FeatureManager.class)) {
             return;
         }
@@ -328,8 +312,6 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
             Intrinsics.checkNotNullParameter(appId, "$appId");
             // A null settings object counts as disabled.
             boolean enabled = settings != null && settings.featureEnabled;
-            Sdk sdk = Sdk.INSTANCE;
-            UserSettings userSettings = UserSettings.INSTANCE;
             boolean crashing = CrashShield.isCrashing(UserSettings.class);
             // If UserSettings is marked crashing, or its initialization throws, autoLog stays
             // false and nothing is started.
@@ -403,13 +385,12 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                         // assertion above.
                         transaction.committed = true;
                         Datastore datastore = transaction.datastore;
-                        ArrayList arrayList = transaction.mutations;
                         datastore.getClass();
                         com.google.protobuf.E_2 builder = CommitRequest.newBuilder();
-                        String database = (String) datastore.serializer.databaseName;
+                        String database = datastore.serializer.databaseName;
                         builder.d();
                         CommitRequest.setDatabase((CommitRequest) builder.A, database);
-                        Iterator it3 = arrayList.iterator();
+                        Iterator it3 = transaction.mutations.iterator();
                         while (it3.hasNext()) {
                             WriteProto write = datastore.serializer.encode((Mutation) it3.next());
                             builder.d();
@@ -429,7 +410,6 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                                     descriptor.name = RpcMethod.fullName("google.firestore.v1.Firestore", "Commit");
                                     descriptor.sampled = true;
                                     CommitRequest defaultRequest = CommitRequest.defaultInstance();
-                                    com.google.protobuf.x_2 registry = ProtoUtils.registry;
                                     descriptor.requestMarshaller = new MessageMarshaller(defaultRequest);
                                     CommitResponse defaultResponse = CommitResponse.defaultInstance();
                                     descriptor.responseMarshaller = new MessageMarshaller(defaultResponse);
@@ -449,7 +429,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                     // The listener runs on the runner's queue executor and receives the update
                     // callback's task, not the commit task. That is the task whose result
                     // completes the runner on success.
-                    commitTask.addCompleteListener(((AsyncQueue) runner.queue).executor, new DispatchCallback(runner, 1, task));
+                    commitTask.addCompleteListener(runner.queue.executor, new DispatchCallback(runner, 1, task));
                     return;
                 }
                 runner.handleFailure(task);
@@ -461,7 +441,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 // On success the runner's result is the update callback's result; the commit's own
                 // result is discarded.
                 if (task.isSuccessful()) {
-                    ((TaskSource) callbackRunner.completion).setResult(previous.getResult());
+                    callbackRunner.completion.setResult(previous.getResult());
                     return;
                 } else {
                     callbackRunner.handleFailure(task);
@@ -476,8 +456,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 if (task.isSuccessful()) {
                     Log.i("InAppReviewPlugin", "onComplete: Successfully requested review flow");
                     plugin.reviewToken = (ReviewToken) task.getResult();
-                    Boolean bool = Boolean.TRUE;
-                    ((ReplyHandler) result).success(bool);
+                    ((ReplyHandler) result).success(Boolean.TRUE);
                     return;
                 }
                 Log.w("InAppReviewPlugin", "onComplete: Unsuccessfully requested review flow");
@@ -519,13 +498,10 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
 
     @Override
     public final ImmutableList createTracks(int index, TrackGroup group, int[] supports) {
-        int kind = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 12:
-                SelectorParams params = (SelectorParams) obj2;
-                int[] extras = (int[]) obj;
+                SelectorParams params = (SelectorParams) this.owner;
+                int[] extras = (int[]) this.payload;
                 // Kind 12 builds video track infos. It first finds the smallest pixel count that
                 // still covers the viewport, and tracks above that count are marked outside it.
                 int extra = extras[index];
@@ -591,11 +567,11 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 return videoBuilder.build();
             default:
                 // Text tracks get one info per format, with no viewport check.
-                SelectorParams textParams = (SelectorParams) obj2;
-                String str = (String) obj;
+                SelectorParams textParams = (SelectorParams) this.owner;
+                String language = (String) this.payload;
                 ImmutableList.Builder textBuilder = ImmutableList.builder();
                 for (int i = 0; i < group.length; i++) {
-                    textBuilder.add(new TextTrackInfo(index, group, i, textParams, supports[i], str));
+                    textBuilder.add(new TextTrackInfo(index, group, i, textParams, supports[i], language));
                 }
                 return textBuilder.build();
         }
@@ -605,15 +581,12 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
     public final void notifyState(SessionCallbacks sessionCallbacks, int index) {
         PlayerWrapper oldPlayer = (PlayerWrapper) this.owner;
         PlayerWrapper newPlayer = (PlayerWrapper) this.payload;
-        int counter = SessionImpl.counter;
         sessionCallbacks.onMediaItemTransition(index, oldPlayer, newPlayer);
     }
 
     @Override
     public final void applyOptions(Object obj) {
-        int kind = this.kind;
-        Object obj2 = this.payload;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((PlaybackListener) obj).getClass();
                 return;
@@ -640,12 +613,12 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 return;
             case 9:
                 EventContext context = (EventContext) this.owner;
-                LoadData loadData = (LoadData) obj2;
-                MetricsListener listener = (MetricsListener) (PlaybackListener) obj;
+                LoadData loadData = (LoadData) this.payload;
+                MetricsListener listener = (MetricsListener) obj;
                 listener.getClass();
                 // Without a period id no session id can be resolved, so the load is ignored.
                 if (context.periodId != null) {
-                    TrackFormat format = (TrackFormat) loadData.format;
+                    TrackFormat format = loadData.format;
                     format.getClass();
                     PeriodId periodId = context.periodId;
                     periodId.getClass();
@@ -676,8 +649,8 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                 ((PlaybackListener) obj).getClass();
                 return;
             case 11:
-                VideoSize videoSize = (VideoSize) obj2;
-                MetricsListener metrics = (MetricsListener) (PlaybackListener) obj;
+                VideoSize videoSize = (VideoSize) this.payload;
+                MetricsListener metrics = (MetricsListener) obj;
                 Triple pending = metrics.pendingVideo;
                 // Only a pending format whose height is -1 is rebuilt, so a height that is already
                 // known is never overwritten. Index and label carry over.
@@ -694,7 +667,6 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                         metrics.pendingVideo = new Triple(resized, index, label, 1);
                     }
                 }
-                int width = videoSize.width;
                 return;
             default:
                 ((EventListener) obj).getClass();
@@ -707,7 +679,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
         switch (this.kind) {
             case 27:
                 Iterable iterable = (Iterable) this.payload;
-                EventStore store = (EventStore) ((Uploader) this.owner).eventStore;
+                EventStore store = ((Uploader) this.owner).eventStore;
                 store.getClass();
                 // An empty iterable runs no statement at all.
                 if (iterable.iterator().hasNext()) {
@@ -727,7 +699,7 @@ public final class DispatchCallback implements ListenerEvent, IterationEvent, Tr
                     long count = ((Integer) entry.getValue()).intValue();
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    EventStore healthStore = (EventStore) uploader.healthStore;
+                    EventStore healthStore = uploader.healthStore;
                     healthStore.getClass();
                     healthStore.record(new StoreCallback(key, reason, count, 2));
                 }

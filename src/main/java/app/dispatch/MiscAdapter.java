@@ -13,8 +13,6 @@ import com.google.firebase.components.ComponentRegistrar;
 
 import components.RegistrarProcessor;
 
-import config.ConfigDefaults;
-
 import deferred.DeferredHandler;
 import deferred.ValueSource;
 
@@ -23,7 +21,6 @@ import errors.FirestoreError;
 
 import mapper.Mapper;
 
-import model.Document;
 import model.MutableDocument;
 
 import reportjson.ReportJson;
@@ -34,8 +31,6 @@ import results.Results;
 import tasks.Continuation;
 import tasks.Task;
 
-import transaction.Transaction;
-
 import transform.Transformer;
 
 import util.ListenerEvent;
@@ -45,9 +40,8 @@ import v4.Report;
 import video.ColorSpec;
 import video.VideoDimensions;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * `kind` selects the behaviour. The two EventContext constructors ignore their arguments and only
@@ -68,7 +62,7 @@ public final class MiscAdapter implements ListenerEvent, BundleCreator, Mapper, 
                 // Kind 24 reads a cached document. An existing document is returned and a
                 // known-missing one yields null. Anything else throws UNAVAILABLE, because the
                 // cache cannot tell whether the document exists.
-                MutableDocument document = (MutableDocument) ((Document) task.getResult());
+                MutableDocument document = (MutableDocument) task.getResult();
                 if (document.exists()) {
                     return document;
                 }
@@ -77,7 +71,6 @@ public final class MiscAdapter implements ListenerEvent, BundleCreator, Mapper, 
                 }
                 throw new FirestoreError("Failed to get document from cache. (However, this document may exist on the server. Run again without setting source to CACHE to attempt to retrieve the document from the server.)", ErrorCode.UNAVAILABLE);
             default:
-                ThreadPoolExecutor threadPoolExecutor = Transaction.executor;
                 // Reduces the task to a success with null or a failure with the same exception,
                 // dropping any result value.
                 return task.isSuccessful() ? Results.succeeded(null) : Results.failed(task.getException());
@@ -86,7 +79,6 @@ public final class MiscAdapter implements ListenerEvent, BundleCreator, Mapper, 
 
     @Override
     public final void readLabel() {
-        String autoDetection = (String) (Object) ConfigDefaults.value;
     }
 
     @Override
@@ -114,7 +106,7 @@ public final class MiscAdapter implements ListenerEvent, BundleCreator, Mapper, 
                 Report report = (Report) obj;
                 ReportSchema.INSTANCE.getClass();
                 // The report is encoded as JSON and returned as UTF-8 bytes.
-                return ReportJson.ENCODER.encode(report).getBytes(Charset.forName("UTF-8"));
+                return ReportJson.ENCODER.encode(report).getBytes(StandardCharsets.UTF_8);
             case 26:
                 // Cursor readers take column 0 of the current row. Kind 27 yields an Integer; the
                 // others yield a Long.
@@ -132,16 +124,15 @@ public final class MiscAdapter implements ListenerEvent, BundleCreator, Mapper, 
     public final BundleValue fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 1:
-                String str = ColorSpec.KEY_SPACE;
                 // Missing color keys default to -1, and missing static info comes back null.
-                return new ColorSpec(bundle.getInt(str, -1), bundle.getInt(ColorSpec.KEY_RANGE, -1), bundle.getInt(ColorSpec.KEY_TRANSFER, -1), bundle.getByteArray(ColorSpec.KEY_STATIC_INFO));
+                return new ColorSpec(bundle.getInt(ColorSpec.KEY_SPACE, -1), bundle.getInt(ColorSpec.KEY_RANGE, -1), bundle.getInt(ColorSpec.KEY_TRANSFER, -1), bundle.getByteArray(ColorSpec.KEY_STATIC_INFO));
             default:
                 // Missing dimensions default to 0, and a missing pixel ratio to 1.0.
                 int width = bundle.getInt(VideoDimensions.KEY_WIDTH, 0);
                 int height = bundle.getInt(VideoDimensions.KEY_HEIGHT, 0);
                 int rotation = bundle.getInt(VideoDimensions.KEY_ROTATION, 0);
-                float f = bundle.getFloat(VideoDimensions.KEY_PIXEL_RATIO, 1.0f);
-                return new VideoDimensions(f, width, height, rotation);
+                float pixelRatio = bundle.getFloat(VideoDimensions.KEY_PIXEL_RATIO, 1.0f);
+                return new VideoDimensions(pixelRatio, width, height, rotation);
         }
     }
 

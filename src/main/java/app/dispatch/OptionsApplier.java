@@ -22,9 +22,8 @@ public final class OptionsApplier implements ListenerEvent {
 
   @Override
   public final void applyOptions(Object obj) {
-    int id = this.kind;
     PlaybackListener listener = (PlaybackListener) obj;
-    switch (id) {
+    switch (this.kind) {
       case 0:
         listener.getClass();
         return;

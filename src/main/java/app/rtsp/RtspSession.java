@@ -225,7 +225,7 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
         // Log.DEBUG.
         this.target = handler;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", (Throwable) null);
+            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
 
@@ -289,7 +289,7 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
                 // lands.
                 writer.executor.submit(task);
             } catch (JSONException e) {
-                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", (Throwable) null);
+                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
         }
     }
@@ -302,7 +302,7 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
         String trimmedValue = value.trim();
         EntryChecks.checkEntryNotNull(name, trimmedValue);
         BuilderMap headers = builder.map;
-        Collection values = (Collection) headers.get(name);
+        Collection values = headers.get(name);
         if (values == null) {
             values = new ArrayList<>();
             headers.put(name, values);
@@ -314,7 +314,6 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
         for (int i = 0; i < headers.size(); i++) {
             String header = (String) headers.get(i);
             // Headers are of the form `name: value`.
-            int sdkInt = MediaUtil.sdkInt;
             // Splits at the first colon and drops at most one following whitespace character;
             // limit 2 keeps later colons in the value, so "Range: npt=0:00-" gives "Range" and
             // "npt=0:00-". Lines without a colon are dropped.
@@ -351,7 +350,7 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
             }
         }
         ((MergedSource) this.target).groups = new GroupList(trackGroups);
-        ((MergedSource) this.target).callback.onPrepared(((MergedSource) this.target));
+        ((MergedSource) this.target).callback.onPrepared((MergedSource) this.target);
     }
 
     public void resetPlaybackState() {
@@ -637,7 +636,7 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
         Surface surface = mediaCodecVideoRenderer.surface;
 
         Y1_2 eventDispatcher = mediaCodecVideoRenderer.eventDispatcher;
-        if ((Handler) eventDispatcher.A != null) {
+        if (eventDispatcher.A != null) {
             long eventSystemTimeMs = SystemClock.elapsedRealtime();
             ((Handler) eventDispatcher.A).post(new FirstFrameTask(eventDispatcher, surface, eventSystemTimeMs, 0));
         }
@@ -813,7 +812,7 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
                     this.target = XmlPullParserFactory.newInstance();
                     return;
                 } catch (XmlPullParserException e) {
-                    throw new RuntimeException("Couldn't create XmlPullParserFactory instance", (Throwable) e);
+                    throw new RuntimeException("Couldn't create XmlPullParserFactory instance", e);
                 }
             default:
                 this.target = new ParsableBytes(10);

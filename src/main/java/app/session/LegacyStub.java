@@ -1,7 +1,6 @@
 package app.session;
 
 public final class LegacyStub {
-    public static int counter;
     public final SessionImpl session;
 
     public LegacyStub(SessionImpl session) {

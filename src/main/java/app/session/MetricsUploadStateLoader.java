@@ -25,27 +25,22 @@ public final class MetricsUploadStateLoader implements AsyncFunction, util.Value
 
     @Override
     public void accept(Object o) {
-        long timestamp = this.timestamp;
         SessionPlayer session = (SessionPlayer) o;
-        session.setTimestamp(timestamp);
+        session.setTimestamp(this.timestamp);
     }
 
     @Override
     public ListenableFuture apply(Object obj) {
-        int mode = this.mode;
-        long time = this.timestamp;
         List finishedItems = (List) obj;
-        return Futures.immediateFuture(new BatchResult(mode, time, finishedItems));
+        return Futures.immediateFuture(new BatchResult(this.mode, this.timestamp, finishedItems));
     }
 
     @Override
     public Object compute(Object o) {
-        int mode = this.mode;
         long time = this.timestamp;
-        switch (mode) {
+        switch (this.mode) {
             case 1: {
                 SQLiteDatabase database = (SQLiteDatabase) o;
-                config.StoreConfig storeConfig = store.EventStore.CONFIG;
                 String[] selectionArgs = new String[0];
                 Cursor cursor = database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", selectionArgs);
                 // readCursor receives a loader in mode 2, so the cursor branch below runs with the
@@ -53,13 +48,12 @@ public final class MetricsUploadStateLoader implements AsyncFunction, util.Value
                 return (model.TimeWindow) store.EventStore.readCursor(cursor, new MetricsUploadStateLoader(time, 2));
             }
             default: {
-                Cursor cursor2 = (Cursor) o;
-                config.StoreConfig cursorConfig = store.EventStore.CONFIG;
+                Cursor cursor = (Cursor) o;
                 // Only the first row is read; the query returns at most one row.
-                cursor2.moveToNext();
-                long columnIndex = cursor2.getLong(0);
+                cursor.moveToNext();
+                long lastUploadMs = cursor.getLong(0);
                 // Pairs the stored last-upload time with this loader's timestamp.
-                return new model.TimeWindow(columnIndex, time);
+                return new model.TimeWindow(lastUploadMs, time);
             }
         }
     }

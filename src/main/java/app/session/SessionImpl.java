@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class SessionImpl {
-    public static int counter;
     public final PlayerWrapper player;
     public final a1.r_2 callback;
     public final Map groupsById = new HashMap();

@@ -3,7 +3,6 @@ package app.session;
 import java.lang.ref.WeakReference;
 
 public final class SessionStub {
-    public static int counter;
     public final SessionImpl impl;
     public final WeakReference<SessionImpl> sessionRef;
 

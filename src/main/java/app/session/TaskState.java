@@ -37,12 +37,12 @@ public final class TaskState implements orientation.OrientationWatcher {
             return;
         }
         Context context = (Context) this.context;
-        orientation.SensorDelay settings = ((orientation.SensorDelay) this.payload);
+        orientation.SensorDelay settings = (orientation.SensorDelay) this.payload;
         orientation.OrientationTracker listener = new orientation.OrientationTracker(this, context, settings.rate);
         this.listener = listener;
         // The tracker is kept even when it cannot detect orientation, so disable2 still clears it.
         if (listener.canDetectOrientation()) {
-            ((OrientationEventListener) this.listener).enable();
+            listener.enable();
         }
     }
 
@@ -53,7 +53,7 @@ public final class TaskState implements orientation.OrientationWatcher {
         if (listener == null) {
             return;
         }
-        ((OrientationEventListener) listener).disable();
+        listener.disable();
         this.listener = null;
     }
 
@@ -146,8 +146,7 @@ public final class TaskState implements orientation.OrientationWatcher {
     }
 
     public final boolean isActive(int targetId) {
-        targets.TargetInfo target = getTarget(targetId);
-        return target != null;
+        return getTarget(targetId) != null;
     }
 
     public final targets.TargetInfo getTarget(int targetId) {
@@ -156,14 +155,13 @@ public final class TaskState implements orientation.OrientationWatcher {
         if (targetState != null && targetState.outstandingResponses != 0) {
             return null;
         } else {
-            return (targets.TargetInfo) ((remote.TargetRegistry) this.context).targets.get(targetId);
+            return ((remote.TargetRegistry) this.context).targets.get(targetId);
         }
     }
 
     public final void markRemoved(int targetId, document.Key documentKey, document.DocumentState version) {
         // Changes for inactive targets are dropped.
-        int targetActive = isActive(targetId) ? 1 : 0;
-        if (targetActive == 0) {
+        if (!isActive(targetId)) {
             return;
         } else {
             remote.TargetState targetState = getOrCreateTargetState(targetId);
@@ -203,16 +201,13 @@ public final class TaskState implements orientation.OrientationWatcher {
         Map<Integer, remote.TargetState> targetStates = (Map<Integer, remote.TargetState>) this.source;
         remote.TargetState targetState = targetStates.get(targetId);
         // Precondition: the target has state and no outstanding responses.
-        check.Assertions.hardAssert("Should only reset active targets", (targetState != null ? 1 : 0) != 0 && ((remote.TargetState) ((Map) this.source).get(targetId)).outstandingResponses == 0);
+        check.Assertions.hardAssert("Should only reset active targets", targetState != null && targetState.outstandingResponses == 0);
         // The fresh state discards earlier changes, so after the loop only removals of the
         // target's current keys remain.
         remote.TargetState newTargetState = new remote.TargetState();
         ((Map) this.source).put(targetId, newTargetState);
-        remote.TargetSource targetChange = (remote.TargetSource) this.context;
-        remote.TargetRegistry registry = (remote.TargetRegistry) targetChange;
-        Iterator iterator = registry.keyIndex.keysFor(targetId).iterator();
-
-        androidx.datastore.preferences.protobuf.I_2 keyIterator = (androidx.datastore.preferences.protobuf.I_2) iterator;
+        remote.TargetRegistry registry = (remote.TargetRegistry) this.context;
+        Iterator keyIterator = registry.keyIndex.keysFor(targetId).iterator();
         while (keyIterator.hasNext()) {
             document.Key documentKey = (document.Key) keyIterator.next();
             this.markRemoved(targetId, documentKey, null);
@@ -220,11 +215,8 @@ public final class TaskState implements orientation.OrientationWatcher {
     }
 
     public final boolean containsDocument(int targetId, document.Key documentKey) {
-        remote.TargetSource targetChange = (remote.TargetSource) this.context;
-        remote.TargetRegistry registry = (remote.TargetRegistry) targetChange;
-        boolean containsKey = registry.keyIndex.keysFor(targetId).keys.contains(documentKey);
-
-        return containsKey;
+        remote.TargetRegistry registry = (remote.TargetRegistry) this.context;
+        return registry.keyIndex.keysFor(targetId).keys.contains(documentKey);
     }
 
     @Override

@@ -15,8 +15,7 @@ public interface UploadTaskSource {
      */
     static ListenableFuture failIfAnyNull(List list) {
         for (media.MediaEntry result : (List<media.MediaEntry>) list) {
-            Object object = result.source;
-            if (object == null) {
+            if (result.source == null) {
                 UnsupportedOperationException nullResultException = new UnsupportedOperationException();
                 SettableFuture failedResult = SettableFuture.create();
                 failedResult.setException(nullResultException);

@@ -1,5 +1,0 @@
-// Stands in for the event store's configuration.
-package config;
-
-public final class StoreConfig {
-}
