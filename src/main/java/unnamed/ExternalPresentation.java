@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Presentation;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Display;
 
@@ -24,8 +25,8 @@ public final class ExternalPresentation extends Presentation {
         super.onCreate(savedInstanceState);
         Context context = getContext();
         c6.n_2 view = new c6.n_2(context, new c6.j_2(context, false));
-        // Opaque black (ARGB 0xFF000000) behind the Flutter content.
-        view.setBackgroundColor(-16777216);
+        // Opaque black behind the Flutter content.
+        view.setBackgroundColor(Color.BLACK);
         this.presentationView = view;
         setContentView(view);
         c6.n_2 flutterView = this.presentationView;

@@ -11,6 +11,7 @@ import app.session.x0_2;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -391,25 +392,25 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 String lineKey = c0.b_2.x;
                 String lineTypeKey = c0.b_2.y;
                 boolean hasLine = cueSource.containsKey(lineKey) && cueSource.containsKey(lineTypeKey);
-                // -3.4028235E38f is -Float.MAX_VALUE. It and Integer.MIN_VALUE are what every
-                // absent optional float and int becomes in this case.
-                float line = hasLine ? cueSource.getFloat(lineKey) : -3.4028235E38f;
+                // -Float.MAX_VALUE and Integer.MIN_VALUE are what every absent optional float and
+                // int becomes in this case.
+                float line = hasLine ? cueSource.getFloat(lineKey) : -Float.MAX_VALUE;
                 int lineType = hasLine ? cueSource.getInt(lineTypeKey) : Integer.MIN_VALUE;
                 String lineAnchorKey = c0.b_2.z;
                 int lineAnchor = cueSource.containsKey(lineAnchorKey) ? cueSource.getInt(lineAnchorKey) : Integer.MIN_VALUE;
                 String positionKey = c0.b_2.A;
-                float position = cueSource.containsKey(positionKey) ? cueSource.getFloat(positionKey) : -3.4028235E38f;
+                float position = cueSource.containsKey(positionKey) ? cueSource.getFloat(positionKey) : -Float.MAX_VALUE;
                 String positionAnchorKey = c0.b_2.B;
                 int positionAnchor = cueSource.containsKey(positionAnchorKey) ? cueSource.getInt(positionAnchorKey) : Integer.MIN_VALUE;
                 String textSizeKey = c0.b_2.D;
                 String textSizeTypeKey = c0.b_2.C;
                 boolean hasTextSize = cueSource.containsKey(textSizeKey) && cueSource.containsKey(textSizeTypeKey);
-                float textSize = hasTextSize ? cueSource.getFloat(textSizeKey) : -3.4028235E38f;
+                float textSize = hasTextSize ? cueSource.getFloat(textSizeKey) : -Float.MAX_VALUE;
                 int textSizeType = hasTextSize ? cueSource.getInt(textSizeTypeKey) : Integer.MIN_VALUE;
                 String sizeKey = c0.b_2.E;
-                float size = cueSource.containsKey(sizeKey) ? cueSource.getFloat(sizeKey) : -3.4028235E38f;
+                float size = cueSource.containsKey(sizeKey) ? cueSource.getFloat(sizeKey) : -Float.MAX_VALUE;
                 String bitmapHeightKey = c0.b_2.F;
-                float bitmapHeight = cueSource.containsKey(bitmapHeightKey) ? cueSource.getFloat(bitmapHeightKey) : -3.4028235E38f;
+                float bitmapHeight = cueSource.containsKey(bitmapHeightKey) ? cueSource.getFloat(bitmapHeightKey) : -Float.MAX_VALUE;
                 String windowColorKey = c0.b_2.G;
                 int windowColor;
                 boolean hasWindowColor;
@@ -417,7 +418,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                     windowColor = cueSource.getInt(windowColorKey);
                     hasWindowColor = true;
                 } else {
-                    windowColor = -16777216;
+                    windowColor = Color.BLACK;
                     hasWindowColor = false;
                 }
                 // The flag counts only when the color key is also present. Without that key,

@@ -23,6 +23,7 @@ import app.status.StatusWatcher;
 import app.tasks.HandlerTask;
 import app.text.Strings;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -90,7 +91,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
             case 0: {
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // 0 when the state can't be read, 1 when not connected.
                 int networkType = 0;
                 // A missing service or a SecurityException leaves 0; both exits skip the type
@@ -168,7 +169,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     // The display info callback reports the final type of a type 5 connection.
                     NetworkTypeMonitor monitor = (NetworkTypeMonitor) this.target;
                     try {
-                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         // Kind 0 makes the callback update a NetworkTypeMonitor; the legacy branch
                         // passes 1 for the legacy monitor.
                         DisplayInfoCallback displayInfoCallback = new DisplayInfoCallback(0, monitor);
@@ -217,7 +218,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 CustomTabMainActivity customTabMainActivity = (CustomTabMainActivity) this.target;
                 // Relaunches the activity's own class with action G, carrying over only extra E
                 // from the broadcast.
-                Intent intentAddFlags = new Intent(customTabMainActivity, CustomTabMainActivity.class).setAction(CustomTabMainActivity.G).putExtra(CustomTabMainActivity.E, intent.getStringExtra(CustomTabMainActivity.E)).addFlags(603979776);
+                Intent intentAddFlags = new Intent(customTabMainActivity, CustomTabMainActivity.class).setAction(CustomTabMainActivity.G).putExtra(CustomTabMainActivity.E, intent.getStringExtra(CustomTabMainActivity.E)).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 customTabMainActivity.startActivity(intentAddFlags);
                 break;
             }
@@ -240,7 +241,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             case 8: {
                 // Same mapping as kind 0 but on LegacyPlatform and the legacy monitor; keep both
                 // branches in step.
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // 0 when the state can't be read, 1 when not connected.
                 int networkType = 0;
                 lookup:
@@ -311,7 +312,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     // The display info callback reports the final type of a type 5 connection.
                     LegacyNetworkTypeMonitor monitor = (LegacyNetworkTypeMonitor) this.target;
                     try {
-                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                         DisplayInfoCallback displayInfoCallback = new DisplayInfoCallback(1, monitor);
                         telephonyManager.registerTelephonyCallback(context.getMainExecutor(), displayInfoCallback);
                         telephonyManager.unregisterTelephonyCallback(displayInfoCallback);
@@ -376,12 +377,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             case 11: {
                 String action = intent.getAction();
                 if (Strings.equals(action, "android.bluetooth.adapter.action.STATE_CHANGED", false)) {
-                    // 10 reports poweredOff and drops the session, 12 reports poweredOn, 13 only
-                    // logs; any other value, including a missing extra, is ignored.
-                    int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
-                    if (intExtra != 10) {
-                        if (intExtra != 12) {
-                            if (intExtra != 13) {
+                    // STATE_OFF reports poweredOff and drops the session, STATE_ON reports poweredOn,
+                    // STATE_TURNING_OFF only logs; any other value, including a missing extra, is
+                    // ignored.
+                    int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
+                    if (state != BluetoothAdapter.STATE_OFF) {
+                        if (state != BluetoothAdapter.STATE_ON) {
+                            if (state != BluetoothAdapter.STATE_TURNING_OFF) {
                                 break;
                             } else {
                                 Log.d("FlutterMIDICommand", "BT is now turning off");
@@ -431,8 +433,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     if (device == null) {
                         break;
                     }
-                    // A missing extra reads as Integer.MIN_VALUE and posts code 0; 10 posts 2, 12
-                    // posts 1, 11 only logs, and other values are ignored.
+                    // A missing extra reads as Integer.MIN_VALUE and posts code 0; BOND_NONE posts 2,
+                    // BOND_BONDED posts 1, BOND_BONDING only logs, and other values are ignored.
                     int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", Integer.MIN_VALUE);
                     BleHost host = (BleHost) this.target;
                     Handler handler = host.handler;
@@ -442,15 +444,15 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                 handler.post(new BondStateTask(host, device, 0));
                             }
                             break;
-                        case 10:
+                        case BluetoothDevice.BOND_NONE:
                             if (handler != null) {
                                 handler.post(new BondStateTask(host, device, 2));
                             }
                             break;
-                        case 11:
+                        case BluetoothDevice.BOND_BONDING:
                             Log.v("UniversalBlePlugin", device.getAddress() + " BOND_BONDING");
                             break;
-                        case 12:
+                        case BluetoothDevice.BOND_BONDED:
                             if (handler != null) {
                                 handler.post(new BondStateTask(host, device, 1));
                             }

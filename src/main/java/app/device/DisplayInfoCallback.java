@@ -16,17 +16,17 @@ public final class DisplayInfoCallback extends TelephonyCallback implements Tele
 
     @Override
     public final void onDisplayInfoChanged(TelephonyDisplayInfo telephonyDisplayInfo) {
-        // Override types 3, 4 and 5 report 10 and every other override reports 5; kind 0 updates a
-        // NetworkTypeMonitor, other kinds a LegacyNetworkTypeMonitor, whose argument order is
-        // reversed.
+        // The NR overrides (NSA, NSA mmWave, advanced) report 10 and every other override reports
+        // 5; kind 0 updates a NetworkTypeMonitor, other kinds a LegacyNetworkTypeMonitor, whose
+        // argument order is reversed.
         switch (this.kind) {
             case 0:
                 int overrideNetworkType = telephonyDisplayInfo.getOverrideNetworkType();
-                NetworkTypeMonitor.updateNetworkType(overrideNetworkType == 3 || overrideNetworkType == 4 || overrideNetworkType == 5 ? 10 : 5, (NetworkTypeMonitor) this.target);
+                NetworkTypeMonitor.updateNetworkType(overrideNetworkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA || overrideNetworkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE || overrideNetworkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED ? 10 : 5, (NetworkTypeMonitor) this.target);
                 break;
             default:
                 int overrideNetworkType2 = telephonyDisplayInfo.getOverrideNetworkType();
-                LegacyNetworkTypeMonitor.updateNetworkType((LegacyNetworkTypeMonitor) this.target, overrideNetworkType2 == 3 || overrideNetworkType2 == 4 || overrideNetworkType2 == 5 ? 10 : 5);
+                LegacyNetworkTypeMonitor.updateNetworkType((LegacyNetworkTypeMonitor) this.target, overrideNetworkType2 == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA || overrideNetworkType2 == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE || overrideNetworkType2 == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED ? 10 : 5);
                 break;
         }
     }

@@ -221,10 +221,9 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
 
     @Override
     public void registerHandler(BreadcrumbHandler handler) {
-        // Replaces whatever target held; onEvent expects a handler here from then on. Level 3 is
-        // Log.DEBUG.
+        // Replaces whatever target held; onEvent expects a handler here from then on.
         this.target = handler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -462,9 +461,9 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
     public void setVolume(double volume, boolean showUi, AudioStream audioStream) {
         AudioManager audioManager = (AudioManager) this.target;
         // volume is a fraction of the stream maximum, truncated: 0.5 with a maximum of 15 sets
-        // index 7. Flag 1 is AudioManager.FLAG_SHOW_UI.
+        // index 7.
         int streamMaxVolume = audioManager.getStreamMaxVolume(audioStream.streamType());
-        ((AudioManager) this.target).setStreamVolume(audioStream.streamType(), (int) ((double) streamMaxVolume * volume), showUi ? 1 : 0);
+        audioManager.setStreamVolume(audioStream.streamType(), (int) ((double) streamMaxVolume * volume), showUi ? AudioManager.FLAG_SHOW_UI : 0);
     }
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {

@@ -1,5 +1,6 @@
 package app.session;
 
+import android.media.AudioManager;
 import android.util.Log;
 
 /**
@@ -46,17 +47,16 @@ public final class VolumeCallbackTask implements Runnable {
                 // variants in every case below.
                 boolean isPlaybackProvider2 = session.isCommandAvailable(26);
                 if (isPlaybackProvider2 || session.isCommandAvailable(34)) {
-                    // Directions: -100 mutes, -1 lowers, 1 raises, 100 unmutes and 101 toggles.
-                    // Other values are logged and ignored.
+                    // Other directions are logged and ignored.
                     switch (volumeDirection) {
-                        case -100:
+                        case AudioManager.ADJUST_MUTE:
                             if (session.isCommandAvailable(34)) {
                                 session.setMutedWithFlags(index, true);
                                 return;
                             }
                             session.setMuted(true);
                             return;
-                        case -1:
+                        case AudioManager.ADJUST_LOWER:
                             if (session.isCommandAvailable(34)) {
                                 session.lowerVolumeWithFlags(index);
                                 return;
@@ -66,21 +66,21 @@ public final class VolumeCallbackTask implements Runnable {
                         default:
                             Log.w("VolumeProviderCompat", "onAdjustVolume: Ignoring unknown direction: " + volumeDirection);
                             return;
-                        case 1:
+                        case AudioManager.ADJUST_RAISE:
                             if (session.isCommandAvailable(34)) {
                                 session.raiseVolumeWithFlags(index);
                                 return;
                             }
                             session.raiseVolume();
                             return;
-                        case 100:
+                        case AudioManager.ADJUST_UNMUTE:
                             if (session.isCommandAvailable(34)) {
                                 session.setMutedWithFlags(index, false);
                                 return;
                             }
                             session.setMuted(false);
                             return;
-                        case 101:
+                        case AudioManager.ADJUST_TOGGLE_MUTE:
                             if (session.isCommandAvailable(34)) {
                                 // The toggle reads the mute state when the task runs, not when it
                                 // was posted.
