@@ -2,10 +2,10 @@
 package Q1;
 
 public final class f_2 {
-    public static void r(app.session.x0_2 player, a1.w_2 controller) {
-        if (player.b == 1) {
-            player.g();
+    public static void r(app.session.ControlledPlayer player, a1.w_2 controller) {
+        if (player.state == 1) {
+            player.prepare();
         }
-        player.m0();
+        player.play();
     }
 }

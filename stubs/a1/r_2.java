@@ -4,5 +4,5 @@ package a1;
 import android.content.Intent;
 
 public interface r_2 {
-    boolean a(app.session.x_2 session, v_2 controller, Intent intent);
+    boolean a(app.session.MediaSession session, v_2 controller, Intent intent);
 }

@@ -11,6 +11,6 @@ public final class d_2 implements Runnable {
 
     @Override
     public void run() {
-        ((app.dispatch.z_2) this.b).released = true;
+        ((app.dispatch.DefaultAnalyticsCollector) this.b).released = true;
     }
 }

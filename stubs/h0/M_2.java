@@ -9,13 +9,13 @@ import android.view.Surface;
 
 public final class M_2 implements s_2 {
     public final d0.l_2 m = new d0.l_2();
-    public final app.device.B_2 j = new app.device.B_2(new Handler(Looper.getMainLooper()));
+    public final app.device.HandlerWrapper j = new app.device.HandlerWrapper(new Handler(Looper.getMainLooper()));
     public final V_2 l = new V_2();
     public final b_2 B = new b_2();
     public final o1_2 D = new o1_2();
     public final o1_2 E = new o1_2();
     public final e_2 C = new e_2(this);
-    public final i0.a_2 s = new app.dispatch.z_2(Looper.getMainLooper());
+    public final i0.a_2 s = new app.dispatch.DefaultAnalyticsCollector(Looper.getMainLooper());
     public final r0.d_2 u = new r0.h_2();
     public final q0.q_2 i = new q0.q_2();
     public n0_2 g0 = new n0_2(null, null, 1, false, 0, 0, 0);
@@ -40,7 +40,7 @@ public final class M_2 implements s_2 {
     }
 
     public final void r1() {
-        if (Looper.myLooper() != this.j.a.getLooper()) {
+        if (Looper.myLooper() != this.j.handler.getLooper()) {
             throw new IllegalStateException("Player is accessed on the wrong thread");
         }
     }

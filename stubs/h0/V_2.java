@@ -9,7 +9,7 @@ import java.util.function.BooleanSupplier;
 
 public final class V_2 {
     public final Looper I;
-    public final app.device.B_2 G;
+    public final app.device.HandlerWrapper G;
     public final long T = 500;
     public boolean Y;
 
@@ -17,7 +17,7 @@ public final class V_2 {
         HandlerThread thread = new HandlerThread("ExoPlayer:Playback");
         thread.start();
         this.I = thread.getLooper();
-        this.G = new app.device.B_2(new Handler(this.I, message -> {
+        this.G = new app.device.HandlerWrapper(new Handler(this.I, message -> {
             if (message.what != 7) {
                 return false;
             }

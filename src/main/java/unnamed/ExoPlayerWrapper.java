@@ -7,14 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
-import app.device.B_2;
-import app.device.E_2;
+import app.device.HandlerWrapper;
+import app.device.Platform;
 
 import h0.M_2;
 import h0.V_2;
 import h0.n0_2;
 
-import app.dispatch.z_2;
+import app.dispatch.DefaultAnalyticsCollector;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -80,14 +80,14 @@ public final class ExoPlayerWrapper {
         this.durationChannel.a(null);
         M_2 exoPlayer = (M_2) this.player;
         StringBuilder message = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(exoPlayer)))
-                .append(" [AndroidXMedia3/1.4.1] [").append(E_2.e).append("] [");
+                .append(" [AndroidXMedia3/1.4.1] [").append(Platform.DEVICE_DEBUG_INFO).append("] [");
         String registeredModules;
         synchronized (N_2.class) {
             registeredModules = N_2.b;
         }
         d0.q_2.e("ExoPlayerImpl", message.append(registeredModules).append("]").toString());
         exoPlayer.r1();
-        int sdkInt = E_2.a;
+        int sdkInt = Platform.SDK_INT;
         // Below API 21 the player keeps its own AudioTrack in P, which is released and cleared
         // here.
         if (sdkInt < 21) {
@@ -122,7 +122,7 @@ public final class ExoPlayerWrapper {
                 if (internalPlayer.Y || !internalPlayer.I.getThread().isAlive()) {
                     break releaseInternal;
                 }
-                internalPlayer.G.e(7);
+                internalPlayer.G.sendEmptyMessage(7);
                 internalPlayer.i0(new h0.N_2(internalPlayer, 0), internalPlayer.T);
                 internalReleased = internalPlayer.Y;
             }
@@ -133,7 +133,7 @@ public final class ExoPlayerWrapper {
             }
         }
         exoPlayer.m.f();
-        exoPlayer.j.a.removeCallbacksAndMessages(null);
+        exoPlayer.j.handler.removeCallbacksAndMessages(null);
         r0.d_2 bandwidthMeter = exoPlayer.u;
         i0.a_2 analyticsCollector = exoPlayer.s;
         CopyOnWriteArrayList meterListeners = ((r0.h_2) bandwidthMeter).b.b;
@@ -157,10 +157,10 @@ public final class ExoPlayerWrapper {
         exoPlayer.g0 = resetInfo;
         resetInfo.q = resetInfo.s;
         exoPlayer.g0.r = 0L;
-        z_2 analytics = (z_2) exoPlayer.s;
-        B_2 analyticsHandler = analytics.G;
+        DefaultAnalyticsCollector analytics = (DefaultAnalyticsCollector) exoPlayer.s;
+        HandlerWrapper analyticsHandler = analytics.handler;
         K3.a_2.j(analyticsHandler);
-        analyticsHandler.c(new b.d_2(9, analytics));
+        analyticsHandler.post(new b.d_2(9, analytics));
         q0.q_2 trackSelector = exoPlayer.i;
         synchronized (trackSelector.c) {
             // Spatializer cleanup applies only from API 32, and it runs under the selector's lock

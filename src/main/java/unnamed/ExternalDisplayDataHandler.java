@@ -11,6 +11,6 @@ public final class ExternalDisplayDataHandler {
 
     public ExternalDisplayDataHandler(Context context, l6.f_2 messenger) {
         this.context = context;
-        this.dataChannel = new e_2(messenger, "com.rv.easyperformer/externalDisplayDataChannel", l6.z_2.b, null);
+        this.dataChannel = new BasicMessageChannel(messenger, "com.rv.easyperformer/externalDisplayDataChannel", l6.z_2.b, null);
     }
 }

@@ -40,7 +40,7 @@ public final class ExternalDisplayListener implements DisplayManager.DisplayList
     @Override
     public final void onDisplayRemoved(int displayId) {
         Dialog dialog;
-        e_2 dataChannel;
+        BasicMessageChannel dataChannel;
         Log.d("ExternalScreenManager", "Display removed: " + displayId);
         ExternalScreenManager externalScreenManager = this.manager;
         // Teardown runs in this order: drop the display channel, dismiss the dialog, call k() on
@@ -56,8 +56,8 @@ public final class ExternalDisplayListener implements DisplayManager.DisplayList
             }
             externalScreenManager.presentation = null;
             ExternalDisplayDataHandler dataHandler = (ExternalDisplayDataHandler) externalScreenManager.displayDataHandler;
-            if (dataHandler != null && (dataChannel = (e_2) dataHandler.dataChannel) != null) {
-                dataChannel.k();
+            if (dataHandler != null && (dataChannel = (BasicMessageChannel) dataHandler.dataChannel) != null) {
+                dataChannel.clearMessageHandler();
             }
             externalScreenManager.displayDataHandler = null;
             d6.c_2 engine = (d6.c_2) externalScreenManager.flutterEngine;

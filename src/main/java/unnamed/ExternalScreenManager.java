@@ -161,7 +161,7 @@ public class ExternalScreenManager implements SyncProvider {
         z_2 codec = z_2.b;
         // Both the data channel and ExternalDisplayDataHandler use the engine's messenger, and
         // both are replaced on each call.
-        this.displayChannel = new e_2(messenger, "com.rv.easyperformer/externalDisplayDataChannel", codec, null);
+        this.displayChannel = new BasicMessageChannel(messenger, "com.rv.easyperformer/externalDisplayDataChannel", codec, null);
         Context context = (Context) this.context;
         d6.c_2 engine3 = (d6.c_2) this.flutterEngine;
         Intrinsics.checkNotNull(engine3);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.session.x_2;
+import app.session.MediaSession;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -18,7 +18,7 @@ public final class MediaEventHandler implements a1.r_2 {
     }
 
     @Override
-    public final boolean a(x_2 session, a1.v_2 info, Intent intent) {
+    public final boolean a(MediaSession session, a1.v_2 info, Intent intent) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();

@@ -11,19 +11,19 @@ public final class WakelockPlusApi {
         wakelockPlusApi.getClass();
         // The suffix stays empty, so both channel names are used unchanged.
         String suffix = "";
-        e_2 toggleChannel = new e_2(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.toggle" + suffix, (l6.o_2) codec.getValue(), null);
+        BasicMessageChannel toggleChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.toggle" + suffix, (l6.o_2) codec.getValue(), null);
         // A null api clears the handler instead of installing one, here and on isEnabled below.
         // Handler 0 serves toggle and handler 1 isEnabled.
         if (api != null) {
-            toggleChannel.m0(new WakelockMessageHandler(api, 0));
+            toggleChannel.setMessageHandler(new WakelockMessageHandler(api, 0));
         } else {
-            toggleChannel.m0(null);
+            toggleChannel.setMessageHandler(null);
         }
-        e_2 isEnabledChannel = new e_2(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.isEnabled" + suffix, (l6.o_2) codec.getValue(), null);
+        BasicMessageChannel isEnabledChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.isEnabled" + suffix, (l6.o_2) codec.getValue(), null);
         if (api != null) {
-            isEnabledChannel.m0(new WakelockMessageHandler(api, 1));
+            isEnabledChannel.setMessageHandler(new WakelockMessageHandler(api, 1));
         } else {
-            isEnabledChannel.m0(null);
+            isEnabledChannel.setMessageHandler(null);
         }
     }
 }

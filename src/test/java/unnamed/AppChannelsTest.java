@@ -145,8 +145,8 @@ public class AppChannelsTest {
         assertSame(engine, presentation.presentationView.engine);
         assertEquals("mainExternalDisplay", engine.c.entrypoint.functionName);
         assertEquals(k6.b_2.RESUMED, engine.g.state);
-        assertEquals("com.rv.easyperformer/externalDisplayDataChannel", ((e_2) manager.displayChannel).name);
-        ((e_2) ((ExternalDisplayDataHandler) manager.displayDataHandler).dataChannel).m0((message, answer) -> answer.c(message));
+        assertEquals("com.rv.easyperformer/externalDisplayDataChannel", ((BasicMessageChannel) manager.displayChannel).name);
+        ((BasicMessageChannel) ((ExternalDisplayDataHandler) manager.displayDataHandler).dataChannel).setMessageHandler((message, answer) -> answer.c(message));
         assertEquals(Arrays.asList("connectionStateChange=true"), sentTo("com.rv.easyperformer/externalDisplay"));
 
         ShadowDisplayManager.removeDisplay(id);

@@ -104,7 +104,7 @@ public class PlayerStreamsTest {
         assertTrue(player.c0_3);
         assertTrue(events("pos").isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((app.dispatch.z_2) player.s).released);
+        assertTrue(((app.dispatch.DefaultAnalyticsCollector) player.s).released);
     }
 
     @Test

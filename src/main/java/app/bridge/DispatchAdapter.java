@@ -7,7 +7,8 @@ import a0.t0_2;
 
 import app.session.p0_2;
 import app.session.q0_2;
-import app.session.x0_2;
+import app.device.Platform;
+import app.session.ControlledPlayer;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -472,9 +473,9 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 m0.n_2 codecInfo = (m0.n_2) obj;
                 String codecName = codecInfo.a;
                 // Names starting with OMX.google or c2.android rank 1. The named raw decoder ranks
-                // -1 only while app.device.E_2.a is below 26. Everything else ranks 0.
+                // -1 only while Platform.SDK_INT is below 26. Everything else ranks 0.
                 return (codecName.startsWith("OMX.google") || codecName.startsWith("c2.android")) ? 1
-                        : (app.device.E_2.a < 26 && codecName.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0);
+                        : (Platform.SDK_INT < 26 && codecName.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0);
             default:
                 // Other kinds rank only the OMX.google prefix as 1, so c2.android names rank 0
                 // here.
@@ -504,7 +505,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
     }
 
     @Override
-    public void d(x0_2 target, a1.w_2 info) {
+    public void d(ControlledPlayer target, a1.w_2 info) {
         Q1.f_2.r(target, info);
     }
 
@@ -516,7 +517,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
     public void accept(Object obj) {
         switch (this.kind) {
             // Kinds 7, 8 and 9 call b(), a() and c() on k0.o_2 in that order. Any kind without a
-            // case casts to x0_2 and calls d0(), so the argument type must match the kind.
+            // case casts to ControlledPlayer and calls seekToFirstItem(), so the argument type must match the kind.
             case 7:
                 ((k0.o_2) obj).b();
                 return;
@@ -530,28 +531,28 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
                 ((o0.b0_2) obj).b.release();
                 return;
             case 20:
-                ((x0_2) obj).m0();
+                ((ControlledPlayer) obj).play();
                 return;
             case 21:
-                ((x0_2) obj).f0();
+                ((ControlledPlayer) obj).pause();
                 return;
             case 23:
-                ((x0_2) obj).g();
+                ((ControlledPlayer) obj).prepare();
                 return;
             case 24:
-                ((x0_2) obj).Q();
+                ((ControlledPlayer) obj).stop();
                 return;
             case 25:
-                ((x0_2) obj).D0();
+                ((ControlledPlayer) obj).playOrPause();
                 return;
             case 26:
-                ((x0_2) obj).N0();
+                ((ControlledPlayer) obj).seekToPreviousItem();
                 return;
             case 28:
-                ((x0_2) obj).R0();
+                ((ControlledPlayer) obj).seekToNextItem();
                 return;
             default:
-                ((x0_2) obj).d0();
+                ((ControlledPlayer) obj).seekToFirstItem();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.Layout;
 import android.text.SpannableString;
 import androidx.media3.decoder.flac.FlacLibrary;
-import app.session.x0_2;
+import app.session.ControlledPlayer;
 import c0.*;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -167,12 +167,12 @@ public class DispatchAdapterTest {
         new DispatchAdapter(14).accept(new o0.b0_2(() -> calls.add("released")));
         new DispatchAdapter(0).k(calls::add, 7);
         assertEquals(asList("y", "b", "a", "c", "released", 7), calls);
-        x0_2 player = new x0_2(null, 9);
+        ControlledPlayer player = new ControlledPlayer(null, 9);
         new DispatchAdapter(0).d(player, new a1.w_2());
         String seen = "";
         for (int kind : new int[] {0, 21, 25, 24, 23, 28, 28, 26, 20, 3}) {
             new DispatchAdapter(kind).accept(player);
-            seen += (player.a ? "P" : "-") + player.b + player.c + " ";
+            seen += (player.playing ? "P" : "-") + player.state + player.itemIndex + " ";
         }
         assertEquals("P20 -20 P20 -10 -20 -21 -22 -21 P21 P20 ", seen);
     }

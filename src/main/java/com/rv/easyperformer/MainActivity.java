@@ -24,7 +24,7 @@ import unnamed.MediaEventHandler;
 public class MainActivity extends Activity {
     public d6.c_2 engine;
     public AppExporter exporter;
-    public app.session.x_2 mediaSession;
+    public app.session.MediaSession mediaSession;
     public ExternalScreenManager screenManager;
 
     @Override
@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
         this.engine = new d6.c_2(this, null, new io.flutter.plugin.platform.p_2(), true, false, null);
         GeneratedPluginRegistrant.registerWith(this.engine);
         this.exporter = new AppExporter(this, this.engine);
-        this.mediaSession = new app.session.x_2(this, new MediaEventHandler(this.engine.c.D));
+        this.mediaSession = new app.session.MediaSession(this, new MediaEventHandler(this.engine.c.D));
         this.screenManager = new ExternalScreenManager();
         this.screenManager.context = this;
         DisplayManager displayManager = getSystemService(DisplayManager.class);

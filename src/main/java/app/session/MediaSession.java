@@ -8,10 +8,10 @@ import android.content.IntentFilter;
 /**
  * The app's media session: each media button broadcast goes to its callback.
  */
-public final class x_2 extends BroadcastReceiver {
+public final class MediaSession extends BroadcastReceiver {
     public final a1.r_2 callback;
 
-    public x_2(Context context, a1.r_2 callback) {
+    public MediaSession(Context context, a1.r_2 callback) {
         this.callback = callback;
         context.registerReceiver(this, new IntentFilter(Intent.ACTION_MEDIA_BUTTON), Context.RECEIVER_EXPORTED);
     }
