@@ -35,25 +35,25 @@ public final class AppExporter {
      * listFiles returns null for a non-directory or an I/O error, which adds nothing rather than
      * throwing. Empty subdirectories produce no entry.
      */
-    public static void addDirectoryToZip(File file, String str, ZipOutputStream zipOutputStream) throws IOException {
+    public static void addDirectoryToZip(File file, String path, ZipOutputStream zipOutputStream) throws IOException {
         File[] files = file.listFiles();
         if (files == null) {
             return;
         }
-        for (File file2 : files) {
-            String entryName = str + "/" + file2.getName();
-            if (file2.isDirectory()) {
-                addDirectoryToZip(file2, entryName, zipOutputStream);
+        for (File child : files) {
+            String entryName = path + "/" + child.getName();
+            if (child.isDirectory()) {
+                addDirectoryToZip(child, entryName, zipOutputStream);
             } else {
-                addFileToZip(file2, entryName, zipOutputStream);
+                addFileToZip(child, entryName, zipOutputStream);
             }
         }
     }
 
-    public static void addFileToZip(File file, String str, ZipOutputStream zipOutputStream) throws IOException {
+    public static void addFileToZip(File file, String entryName, ZipOutputStream zipOutputStream) throws IOException {
         InputStream inputStream = new FileInputStream(file);
         try {
-            zipOutputStream.putNextEntry(new ZipEntry(str));
+            zipOutputStream.putNextEntry(new ZipEntry(entryName));
             // Copies in 8 KiB chunks until read returns -1. The entry is closed only after a
             // complete copy.
             byte[] buffer = new byte[8192];

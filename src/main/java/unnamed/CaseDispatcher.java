@@ -96,11 +96,11 @@ public final class CaseDispatcher extends Lambda implements Function1 {
                 String line = (String) obj;
                 return (String) this.captured + line;
             case 6:
-                IntRange it2 = (IntRange) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                IntRange range = (IntRange) obj;
+                Intrinsics.checkNotNullParameter(range, "it");
                 // The last index is inclusive, hence + 1. For example, 2..4 yields characters 2
                 // to 4.
-                return ((CharSequence) this.captured).subSequence(it2.getFirst(), it2.getLast() + 1).toString();
+                return ((CharSequence) this.captured).subSequence(range.getFirst(), range.getLast() + 1).toString();
             case 7:
                 handleError((Throwable) obj);
                 return unit;

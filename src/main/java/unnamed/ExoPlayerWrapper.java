@@ -45,16 +45,16 @@ public final class ExoPlayerWrapper {
      * Stream handler 0 serves the position channel and handler 1 the duration channel. The player
      * listener is attached only after both are bound.
      */
-    public ExoPlayerWrapper(M_2 exoPlayer, String str, l6.k_2 positionEvents, l6.k_2 event) {
+    public ExoPlayerWrapper(M_2 exoPlayer, String playerId, l6.k_2 positionEvents, l6.k_2 durationEvents) {
         this.player = exoPlayer;
-        this.playerId = str;
+        this.playerId = playerId;
         this.positionChannel = positionEvents;
-        this.durationChannel = event;
+        this.durationChannel = durationEvents;
         // Work posted through this handler runs on the main thread, whichever thread builds the
         // wrapper.
         this.handler = new Handler(Looper.getMainLooper());
         positionEvents.a(new PlayerStreamHandler(this, 0));
-        event.a(new PlayerStreamHandler(this, 1));
+        durationEvents.a(new PlayerStreamHandler(this, 1));
         PlayerEventListener listener = new PlayerEventListener(this);
         exoPlayer.m.a(listener);
     }
@@ -65,11 +65,11 @@ public final class ExoPlayerWrapper {
      */
     public static final void notifyDuration(ExoPlayerWrapper exoPlayerWrapper) {
         M_2 exoPlayer = (M_2) exoPlayerWrapper.player;
-        long l = exoPlayer.y0();
-        if (l > 0L) {
+        long duration = exoPlayer.y0();
+        if (duration > 0L) {
             l6.g_2 sink = exoPlayerWrapper.durationListener;
             if (sink != null) {
-                sink.a(l);
+                sink.a(duration);
             }
         }
     }

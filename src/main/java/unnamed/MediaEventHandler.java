@@ -24,16 +24,16 @@ public final class MediaEventHandler implements a1.r_2 {
         String action = intent.getAction();
         if (action != null && action.equals("android.intent.action.MEDIA_BUTTON")) {
             BaseBundle extras = intent.getExtras();
-            Object obj = extras != null ? extras.get("android.intent.extra.KEY_EVENT") : null;
-            String string = obj != null ? obj.toString() : null;
-            if (string != null) {
+            Object keyEvent = extras != null ? extras.get("android.intent.extra.KEY_EVENT") : null;
+            String keyName = keyEvent != null ? keyEvent.toString() : null;
+            if (keyName != null) {
                 // Play is tested before pause, and next and fast-forward both send nextTrack.
                 // Other keys, or a missing key event, send nothing.
-                if (string.contains("KEYCODE_MEDIA_PLAY")) {
+                if (keyName.contains("KEYCODE_MEDIA_PLAY")) {
                     this.channel.a("play", null, null);
-                } else if (string.contains("KEYCODE_MEDIA_PAUSE")) {
+                } else if (keyName.contains("KEYCODE_MEDIA_PAUSE")) {
                     this.channel.a("pause", null, null);
-                } else if (string.contains("KEYCODE_MEDIA_NEXT") || string.contains("KEYCODE_MEDIA_FAST_FORWARD")) {
+                } else if (keyName.contains("KEYCODE_MEDIA_NEXT") || keyName.contains("KEYCODE_MEDIA_FAST_FORWARD")) {
                     this.channel.a("nextTrack", null, null);
                 }
             }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 public final class MessageCodecFactory extends Lambda implements Function0 {
     public static final MessageCodecFactory INSTANCE = new MessageCodecFactory(0);
 
-    public MessageCodecFactory(int i) {
-        super(i);
+    public MessageCodecFactory(int arity) {
+        super(arity);
     }
 
     /**

@@ -32,17 +32,17 @@ public final class WakelockMessageCodec extends x_2 {
     }
 
     @Override
-    public final Object f(byte b, ByteBuffer byteBuffer) {
+    public final Object f(byte type, ByteBuffer buffer) {
         Object decoded;
-        Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         Object message;
         // Java bytes are signed, so tags 129 and 130 arrive as -127 and -126. A payload that is
         // not a list decodes to null, and an empty list throws on get(0).
-        if (b != -127) {
-            if (b != -126) {
-                return super.f(b, byteBuffer);
+        if (type != -127) {
+            if (type != -126) {
+                return super.f(type, buffer);
             }
-            decoded = e(byteBuffer);
+            decoded = e(buffer);
             List list = decoded instanceof List ? (List) decoded : null;
             if (list != null) {
                 Boolean bool = (Boolean) list.get(0);
@@ -51,7 +51,7 @@ public final class WakelockMessageCodec extends x_2 {
             }
             return null;
         }
-        decoded = e(byteBuffer);
+        decoded = e(buffer);
         List list = decoded instanceof List ? (List) decoded : null;
         if (list != null) {
             Boolean enable = (Boolean) list.get(0);

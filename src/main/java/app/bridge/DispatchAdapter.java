@@ -5,10 +5,10 @@ import a0.n0_2;
 import a0.o0_2;
 import a0.t0_2;
 
-import app.session.p0_2;
-import app.session.q0_2;
 import app.device.Platform;
 import app.session.ControlledPlayer;
+import app.session.ControllerPlayerTask;
+import app.session.RemoteControllerTask;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared implementation of many small callbacks; {@link #kind} selects which behaviour each method performs.
  */
-public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0.C_2, u0.n_2, H0.g_2, app.session.G_2, p0_2, Function, q0_2, n4.d_2 {
+public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0.C_2, u0.n_2, H0.g_2, app.session.SessionTask, RemoteControllerTask, Function, ControllerPlayerTask, n4.d_2 {
     /**
      * Each method reads kind on its own. Kind 12, for example, ranks codecs in a(), returns a
      * simple class name in apply() and falls to the d0() call in accept(), so a caller must use
@@ -485,7 +485,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
     }
 
     @Override
-    public void k(a1.u_2 callback, int value) throws RemoteException {
+    public void run(a1.u_2 callback, int value) throws RemoteException {
         callback.g(value);
     }
 
@@ -505,7 +505,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
     }
 
     @Override
-    public void d(ControlledPlayer target, a1.w_2 info) {
+    public void run(ControlledPlayer target, a1.w_2 info) {
         Q1.f_2.r(target, info);
     }
 
@@ -558,7 +558,7 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
     }
 
     @Override
-    public Object e(app.session.H_2 owner, a1.v_2 caller, int code) {
+    public Object run(app.session.SessionOwner owner, a1.v_2 caller, int code) {
         Intrinsics.checkNotNull(owner);
         switch (this.kind) {
             default:

@@ -793,8 +793,8 @@ public final class RtspSession implements LoadingUnit, SegmentIndex, LoaderCallb
      * Unlisted codes get a 10-byte buffer, exactly the header size readId3Tag peeks into; code 18
      * leaves target null.
      */
-    public RtspSession(int i) {
-        switch (i) {
+    public RtspSession(int code) {
+        switch (code) {
             case 18:
                 return;
             case 21:

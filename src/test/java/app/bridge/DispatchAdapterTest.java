@@ -165,10 +165,10 @@ public class DispatchAdapterTest {
             new DispatchAdapter(kind).accept(target);
         }
         new DispatchAdapter(14).accept(new o0.b0_2(() -> calls.add("released")));
-        new DispatchAdapter(0).k(calls::add, 7);
+        new DispatchAdapter(0).run(calls::add, 7);
         assertEquals(asList("y", "b", "a", "c", "released", 7), calls);
         ControlledPlayer player = new ControlledPlayer(null, 9);
-        new DispatchAdapter(0).d(player, new a1.w_2());
+        new DispatchAdapter(0).run(player, new a1.w_2());
         String seen = "";
         for (int kind : new int[] {0, 21, 25, 24, 23, 28, 28, 26, 20, 3}) {
             new DispatchAdapter(kind).accept(player);

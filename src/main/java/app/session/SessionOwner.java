@@ -1,5 +1,5 @@
 package app.session;
 
 // The session a controller's task runs on.
-public class H_2 {
+public class SessionOwner {
 }

@@ -1,6 +1,0 @@
-package app.session;
-
-// A call the session makes on a controller's remote callback.
-public interface p0_2 {
-    void k(a1.u_2 callback, int sequence) throws android.os.RemoteException;
-}
