@@ -43,8 +43,8 @@ public final class ExternalDisplayListener implements DisplayManager.DisplayList
         BasicMessageChannel dataChannel;
         Log.d("ExternalScreenManager", "Display removed: " + displayId);
         ExternalScreenManager externalScreenManager = this.manager;
-        // Teardown runs in this order: drop the display channel, dismiss the dialog, call k() on
-        // the data handler's channel, then call a() on the engine, nulling each reference.
+        // Teardown runs in this order: drop the display channel, dismiss the dialog, clear the
+        // data handler's channel, then call a() on the engine, nulling each reference.
         // The removed display is no longer listed, so teardown runs when none matches and the
         // presentation was shown on it. connectionStateChange false is sent either way.
         if (ExternalScreenManager.findDisplayById(externalScreenManager, displayId) == null && externalScreenManager.presentation != null

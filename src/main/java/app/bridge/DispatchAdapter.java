@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0.C_2, u0.n_2, H0.g_2, app.session.SessionTask, RemoteControllerTask, Function, ControllerPlayerTask, n4.d_2 {
     /**
      * Each method reads kind on its own. Kind 12, for example, ranks codecs in a(), returns a
-     * simple class name in apply() and falls to the d0() call in accept(), so a caller must use
+     * simple class name in apply() and falls to seekToFirstItem() in accept(), so a caller must use
      * the method that matches the kind it chose.
      */
     public final int kind;
