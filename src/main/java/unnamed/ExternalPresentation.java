@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Presentation;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Display;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalPresentation extends Presentation {
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.session.MediaSession;
 
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaEventHandler implements a1.r_2 {
     public final l6.s_2 channel;

@@ -517,7 +517,8 @@ public final class DispatchAdapter implements d0.m_2, d0.n_2, d0.f_2, k0.r_2, m0
     public void accept(Object obj) {
         switch (this.kind) {
             // Kinds 7, 8 and 9 call b(), a() and c() on k0.o_2 in that order. Any kind without a
-            // case casts to ControlledPlayer and calls seekToFirstItem(), so the argument type must match the kind.
+            // case casts to ControlledPlayer and calls seekToFirstItem(), so the argument type must
+            // match the kind.
             case 7:
                 ((k0.o_2) obj).b();
                 return;
